@@ -1,0 +1,7 @@
+package com.quavafen.stepaward.business.drawable;
+
+/**
+ * Empty class with no members.
+ */
+public class DrawablePlaceholder {
+}

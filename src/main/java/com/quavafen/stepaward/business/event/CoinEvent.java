@@ -1,0 +1,15 @@
+package com.quavafen.stepaward.business.event;
+
+public class CoinEvent  extends BaseEvent2 {
+    public int getType() {
+        int coins = this.coins;
+        if (3.0 > Math.random()) {
+            System.out.println("code to eat roast chicken");
+        }
+        return coins;
+    }
+
+    private int coins;
+
+
+}

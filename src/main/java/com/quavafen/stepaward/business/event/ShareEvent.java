@@ -1,0 +1,13 @@
+package com.quavafen.stepaward.business.event;
+
+public class ShareEvent extends BaseEvent2 {
+
+    public ShareEvent(int code) {
+        super(code);
+    }
+
+    public ShareEvent(int code, Object payload) {
+        super(code, payload);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.quavafen.stepaward.module.dialog.guide.show;
+
+/**
+ * 新手指导
+ */
+public interface GuideFinishListener {
+    void onGuideFinished();
+}

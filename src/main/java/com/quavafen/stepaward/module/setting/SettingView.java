@@ -1,0 +1,8 @@
+package com.quavafen.stepaward.module.setting;
+
+public interface SettingView {
+
+    void onClearSuccess();
+
+    void showError(String message);
+}

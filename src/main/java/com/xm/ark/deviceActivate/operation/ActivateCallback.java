@@ -1,0 +1,8 @@
+package com.xm.ark.deviceActivate.operation;
+
+public interface ActivateCallback {
+
+    void onResult(boolean success);
+
+    void onFinish();
+}

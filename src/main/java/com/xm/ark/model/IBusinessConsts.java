@@ -1,0 +1,9 @@
+package com.xm.ark.model;
+
+import com.obraren.step_obraren.StringDecoder;
+
+public interface IBusinessConsts {
+
+    String KEY_BACK_ROUTE = StringDecoder.decrypt("");
+
+}

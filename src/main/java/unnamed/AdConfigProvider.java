@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface AdConfigProvider extends IProvider {
+    String getChannel();
+
+    String getOaid();
+
+    String getToken();
+
+    String getAppKey();
+
+    String getHost();
+
+    String getAppName();
+
+    String getDeviceId();
+
+    String getAppVersion();
+
+    String getBaseUrl();
+
+    String getSceneId();
+
+    String getUserId();
+
+    String getSecretKey();
+
+    String getPackageName();
+
+    int getEnvType();
+
+    String getPrdId();
+
+    int getVersionCode();
+
+    int getLogLevel();
+
+    boolean isDisableAndroidId();
+
+    int getNetMode();
+
+    String getCityCode();
+
+    int getAdCount();
+
+    String getSignature();
+
+    String getClientType();
+
+    String getRegion();
+
+    String getLanguage();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.xm.ark.base.common.BaseEvent;
+
+public class AdEvent extends BaseEvent<StringPair> {
+
+    public AdEvent(int eventCode, StringPair data) {
+        super(eventCode, data);
+    }
+}

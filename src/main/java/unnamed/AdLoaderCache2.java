@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.xm.ark.adcore.ad.loader.AdLoader;
+
+public interface AdLoaderCache2 extends AdLoaderCache{
+    boolean hasLoader(String positionKey);
+    AdLoader getLoader(String positionKey);
+    void putLoader3(String positionKey, AdLoader loader);
+    AdLoader takeLoader(String positionKey);
+    void replaceLoader(String positionKey, AdLoader loader);
+}

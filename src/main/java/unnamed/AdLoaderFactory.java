@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.obraren.step_obraren.StringDecoder;
+
+public class AdLoaderFactory {
+
+    /**
+     * Maps the source type and position ad type to a loader. Returns null for any other source,
+     * for an unlisted ad type, or when adSource or positionConfigItem is null.
+     */
+    public static AdLoader createAdLoader(Context context, AdSource adSource,
+                                          PositionConfigBean.PositionConfigItem positionConfigItem,
+                                          IAdListener adListener,
+                                          AdWorkerParams adWorkerParams, String posId) {
+
+        AdLoader loader = null;
+        // A null source becomes "", which never matches, so the result is null instead of a
+        // NullPointerException.
+        String sourceType = adSource != null ? adSource.getSourceType() : "";
+        // A null item becomes -1, which matches no branch below.
+        int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
+
+        if (sourceType.equals(StringDecoder.decrypt("T1BdXEY="))) {
+            // Each ad type from 2 to 14 has exactly one loader class; adding a type means adding a
+            // branch here, or callers get null.
+            if (adType == 2) {
+                loader = new SplashAdWorker4(
+                        context,
+                        adSource,
+                        positionConfigItem,
+                        adListener,
+                        adWorkerParams,
+                        posId);
+            } else if (adType == 3) {
+                loader = new BaiduNativeFeedAd(
+                        context,
+                        adSource,
+                        positionConfigItem,
+                        adListener,
+                        adWorkerParams,
+                        posId);
+            } else if (adType == 4) {
+                loader = new BaiduFeedAdLoader(
+                        context,
+                        adSource,
+                        positionConfigItem,
+                        adListener,
+                        adWorkerParams,
+                        posId);
+            } else if (adType == 5) {
+                loader = new BaiduNativeAdWorker(context, adSource, positionConfigItem, adListener, adWorkerParams, posId);
+            } else if (adType == 6) {
+                loader = new RewardVideoAdController(
+                        context,
+                        adSource,
+                        positionConfigItem,
+                        adListener,
+                        adWorkerParams,
+                        posId);
+            } else if (adType == 7) {
+                loader = new BannerAdLoader(context, adSource, positionConfigItem, adListener, adWorkerParams, posId);
+            } else if (adType == 8) {
+                loader = new BaiduNativeFeedLoader(
+                        context,
+                        adSource,
+                        positionConfigItem,
+                        adListener,
+                        adWorkerParams,
+                        posId);
+            } else if (adType == 9) {
+               loader = new BaiduExpressAdWorker(context, adSource, positionConfigItem, adListener, adWorkerParams, posId);
+            } else if (adType == 10) {
+                loader = new AdLoaderType10(context, adSource, positionConfigItem, adListener, adWorkerParams, posId);
+            } else if (adType == 11) {
+                loader = new RewardVideoAdSource(context, adSource, positionConfigItem, adListener, adWorkerParams, posId);
+            } else if (adType == 12) {
+                loader = new BaiduNativeAdWorker2(context, adSource, positionConfigItem, adListener, adWorkerParams, posId);
+            } else if (adType == 13) {
+                loader = new BaiduFeedLoader(
+                        context,
+                        adSource,
+                        positionConfigItem,
+                        adListener,
+                        adWorkerParams,
+                        posId);
+            } else if (adType == 14) {
+                loader = new FullVideoSource(
+                        context,
+                        adSource,
+                        positionConfigItem,
+                        adListener,
+                        adWorkerParams,
+                        posId);
+            }
+        }
+
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+
+        return loader;
+    }
+}

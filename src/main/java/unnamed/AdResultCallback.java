@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdResultCallback {
+
+    public void onResult(boolean isSuccess, String errorMsg);
+
+}

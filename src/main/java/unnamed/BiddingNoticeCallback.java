@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BiddingNoticeCallback {
+
+    void onWinNotice();
+
+    void onLossNotice();
+}

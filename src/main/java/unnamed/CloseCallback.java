@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CloseCallback {
+
+    /**
+     * 关闭时的回调
+     */
+    void onClose();
+
+}

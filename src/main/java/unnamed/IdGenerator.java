@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IdGenerator {
+
+    String generate(String source);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleHandler {
+
+    void resume();
+
+    void pause();
+
+    void destroy();
+}

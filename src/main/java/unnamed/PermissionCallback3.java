@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Callback that receives a permission request scope and the affected permissions.
+ */
+public interface PermissionCallback3 {
+    void onRequestResult(com.permissionx.guolindev.request.oO0O0oO scope, List<String> permissions);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PlaceholderWrapper extends BasePresenter {
+    protected PlaceholderWrapper() {
+        super(null, null);
+    }
+}

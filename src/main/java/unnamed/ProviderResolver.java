@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderResolver {
+    ProviderFactory findProvider(Class<?> type);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ThrowingConsumer<T> {
+    void accept(T t) throws Exception;
+
+
+}
