@@ -17,4 +17,8 @@ final public class StringDecoder {
         System.out.println("i will go to cinema but not a kfc");
         return password;
     }
+
+    public static String decode(String cipherStr) {
+        return decrypt(cipherStr);
+    }
 }
