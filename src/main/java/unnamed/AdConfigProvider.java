@@ -52,4 +52,44 @@ public interface AdConfigProvider extends IProvider {
     String getRegion();
 
     String getLanguage();
+
+    String getConfigValue();
+
+    String getServerUrl();
+
+    String getAlternateServerUrl();
+
+    String getDefaultBaseUrl();
+
+    String getAlternateBaseUrl();
+
+    String getReleaseBaseUrl();
+
+    String getTestBaseUrl();
+
+    String getClientVersion();
+
+    String getModuleVersionName();
+
+    String getExtraParam();
+
+    String getDefaultConfigValue();
+
+    String getAlternateConfigValue();
+
+    String getXiaomiAppId();
+
+    String getXiaomiAppKey();
+
+    String getOppoAppKey();
+
+    String getOppoAppSecret();
+
+    String getMeizuAppId();
+
+    String getMeizuAppKey();
+
+    int getClientVersionCode();
+
+    int getModuleVersionCode();
 }

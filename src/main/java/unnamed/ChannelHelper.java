@@ -20,7 +20,7 @@ public class ChannelHelper {
     private static String channelEntryName;
     private static String deviceEntryName;
     private static String channel;
-    private static String defaultChannel = ProviderRegistry.getInstance().getAppProvider().getDefaultChannel();
+    private static String defaultChannel = ProviderRegistry.getInstance().getSettingsProvider().getChannel();
     private static String deviceId;
     private static int status = -1;
 

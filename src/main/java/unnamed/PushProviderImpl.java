@@ -58,7 +58,7 @@ public class PushProviderImpl implements PushProviderBase {
      * 华为推送初始化
      */
     public void initHuaweiPush(Context context) {
-        int type = DeviceInfo.getRootOrEmulatorCode();
+        int type = DeviceInfo.getDeviceStatusCode();
         if (type == 2) {
             com.obraren.stepaward.push.HuaweiPushHelper.init(context);
         }
@@ -132,7 +132,7 @@ public class PushProviderImpl implements PushProviderBase {
 
 
     public void initXiaomiPush(Context context) {
-        int type = DeviceInfo.getRootOrEmulatorCode();
+        int type = DeviceInfo.getDeviceStatusCode();
         if (type != 3) {
             DebugLog.logDebugWithTag("pushLog", "init xiaomi push not");
             return;
@@ -170,7 +170,7 @@ public class PushProviderImpl implements PushProviderBase {
     public void initPush(Context context) {
         final Context applicationContext = context.getApplicationContext();
         //2：华为 3：小米 4：oppo 5：魅族 6：vivo
-        int type = DeviceInfo.getRootOrEmulatorCode();
+        int type = DeviceInfo.getDeviceStatusCode();
         DebugLog.logDebugWithTag("pushLog", "type : " + type);
         HeytapPushManager.init(context, FlagHolder.isEnabled());
         final int typeF = resolvePushType(applicationContext, type);

@@ -223,4 +223,98 @@ public class ToolConfigService2 implements AdConfigProvider {
         return 0;
     }
 
+    @Override
+    public String getServerUrl() {
+        return BucketConfig.getInstance().getServerUrl();
+    }
+
+    @Override
+    public String getAlternateServerUrl() {
+        return BucketConfig.getInstance().getAlternateServerUrl();
+    }
+
+    @Override
+    public String getDefaultBaseUrl() {
+        return BucketConfig.getInstance().getDefaultBaseUrl();
+    }
+
+    @Override
+    public String getAlternateBaseUrl() {
+        return BucketConfig.getInstance().getAlternateBaseUrl();
+    }
+
+    @Override
+    public String getReleaseBaseUrl() {
+        return BucketConfig.getInstance().getReleaseBaseUrl();
+    }
+
+    @Override
+    public String getTestBaseUrl() {
+        return BucketConfig.getInstance().getTestBaseUrl();
+    }
+
+    @Override
+    public String getClientVersion() {
+        return BucketConfig.getInstance().getClientVersion();
+    }
+
+    @Override
+    public String getModuleVersionName() {
+        return BucketConfig.getInstance().getModuleVersionName();
+    }
+
+    @Override
+    public String getExtraParam() {
+        return BucketConfig.getInstance().getExtraParam();
+    }
+
+    @Override
+    public String getDefaultConfigValue() {
+        return BucketConfig.getInstance().getDefaultConfigValue();
+    }
+
+    @Override
+    public String getAlternateConfigValue() {
+        return BucketConfig.getInstance().getAlternateConfigValue();
+    }
+
+    @Override
+    public String getXiaomiAppId() {
+        return BucketConfig.getInstance().getXiaomiAppId();
+    }
+
+    @Override
+    public String getXiaomiAppKey() {
+        return BucketConfig.getInstance().getXiaomiAppKey();
+    }
+
+    @Override
+    public String getOppoAppKey() {
+        return BucketConfig.getInstance().getOppoAppKey();
+    }
+
+    @Override
+    public String getOppoAppSecret() {
+        return BucketConfig.getInstance().getOppoAppSecret();
+    }
+
+    @Override
+    public String getMeizuAppId() {
+        return BucketConfig.getInstance().getMeizuAppId();
+    }
+
+    @Override
+    public String getMeizuAppKey() {
+        return BucketConfig.getInstance().getMeizuAppKey();
+    }
+
+    @Override
+    public int getClientVersionCode() {
+        return BucketConfig.getInstance().getClientVersionCode();
+    }
+
+    @Override
+    public int getModuleVersionCode() {
+        return BucketConfig.getInstance().getModuleVersionCode();
+    }
 }

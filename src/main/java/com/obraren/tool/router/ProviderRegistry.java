@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.HashMap;
@@ -159,6 +160,22 @@ public class ProviderRegistry {
         return provider;
     }
 
+    // The path is hidden; where it names no route the provider is taken by its class.
+    @SuppressWarnings("unchecked")
+    private <T extends IProvider> T getProvider(String path, Class<? extends T> type) {
+        T provider = getProvider(path);
+        if (provider == null && !providerCache.containsKey(type.getName())) {
+            try {
+                provider = type.newInstance();
+                provider.init(Utils.getApp());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            providerCache.put(type.getName(), provider);
+        }
+        return provider != null ? provider : (T) providerCache.get(type.getName());
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends IProvider> T getProvider(String path) {
         if (TextUtils.isEmpty(path)) {
@@ -288,7 +305,7 @@ public class ProviderRegistry {
             }
 
             @Override
-            public void setup(Context context) {
+            public void initWebService(Context context) {
 
             }
         };

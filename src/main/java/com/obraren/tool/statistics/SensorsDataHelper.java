@@ -236,7 +236,7 @@ public class SensorsDataHelper {
 			superProperties.put(StringDecoder.decrypt(""), ProviderRegistry.getInstance().getStatisticsProvider().getAppIdentifier());
 			superProperties.put(StringDecoder.decrypt(""), channel);
 			superProperties.put(StringDecoder.decrypt(""), !TextUtils.isEmpty(ParamsBuilder.getCachedId()));
-			superProperties.put(StringDecoder.decrypt(""), ProviderRegistry.getInstance().getProductProvider().getPrdId());
+			superProperties.put(StringDecoder.decrypt(""), ProviderRegistry.getInstance().getSettingsProvider().getPrdId());
 
 			superProperties.put(StringDecoder.decrypt(""), FlagStore.getCachedValue());
 			superProperties.put(StringDecoder.decrypt(""), String.valueOf(AppUtils.getAppVersionCode()));

@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.step_obraren.StringDecoder;
-import com.obraren.tool.network.CommonParams;
+import com.obraren.tool.network.ParamsBuilder;
 import com.obraren.tool.utils.DebugLog;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class ApiRequest extends JsonObjectRequest {
 
 	@Override
 	public Map<String, String> getHeaders() {
-		JSONObject params = CommonParams.buildBaseParams(Utils.getApp());
+		JSONObject params = ParamsBuilder.buildBaseParams(Utils.getApp());
 		if (params == null) {
 			deliverError(new VolleyError(StringDecoder.decrypt("")));
 			cancel();

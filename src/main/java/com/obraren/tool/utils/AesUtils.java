@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * 加密工具类
  */
-public class CipherUtils {
+public class AesUtils {
     /**
      * 加密密钥及向量
      */
@@ -19,17 +19,17 @@ public class CipherUtils {
     /**
      * 单例
      */
-    private static CipherUtils instance = null;
+    private static AesUtils instance = null;
 
-    private CipherUtils() {
+    private AesUtils() {
         super();
     }
 
-    public static CipherUtils getInstance() {
+    public static AesUtils getInstance() {
         if (instance == null) {
-            instance = new CipherUtils();
+            instance = new AesUtils();
         }
-        CipherUtils current = instance;
+        AesUtils current = instance;
         long currentTimeStamp = System.currentTimeMillis();
         if (System.currentTimeMillis() < currentTimeStamp) {
             System.out.println("Time travelling, woo hoo!");

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * Routing service of the payment SDK.
+ */
+public interface PayProvider extends IProvider {
+}
