@@ -1,0 +1,11 @@
+package com.xm.ark.base.web;
+
+/**
+ * Hands the answer of a JS call back to the page.
+ */
+public interface CompletionHandlerWrapper {
+
+    void complete(String data);
+
+    void setProgressData(String data);
+}
