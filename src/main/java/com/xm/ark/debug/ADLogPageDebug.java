@@ -132,7 +132,7 @@ public class ADLogPageDebug {
      * here cannot be toggled from the panel.
      */
     void showDebugPanel(){
-        DebugToolHelper.getManager(Utils.getApp()).showModel(
+        DebugToolHelper.getManager(Utils.getApp()).addModel(
                 DebugModel.newDebugModel(Utils.getApp(),StringDecoder.decrypt("y6aR3Yyk05Cz1oCP0YSz1rCD"))
                         .appendItem(createLogItem(LogConfigE.USER_TAG))
                         .appendItem(createLogItem(LogConfigE.AD_LOAD))
@@ -148,7 +148,7 @@ public class ADLogPageDebug {
                         .appendItem(createLogItem(LogConfigE.BEHAVIOR))
                         .appendItem(createLogItem(LogConfigE.PLUGIN))
                         .appendItem(createLogItem(LogConfigE.AD_LOADER_INTERCEPT))
-        ).show();
+        ).launchPage();
         long startMillis = System.currentTimeMillis();
         if (System.currentTimeMillis() < startMillis) {
             System.out.println("Time travelling, woo hoo!");

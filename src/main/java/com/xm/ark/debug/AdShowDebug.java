@@ -220,7 +220,7 @@ class AdShowDebug {
                 .appendItem(feedItem)
                 .appendItem(loadItem)
                 .appendItem(copyItem);
-        DebugToolHelper.getManager(Utils.getApp()).showModel(model).show();
+        DebugToolHelper.getManager(Utils.getApp()).addModel(model).launchPage();
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }

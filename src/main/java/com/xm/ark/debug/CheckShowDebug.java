@@ -145,7 +145,7 @@ class CheckShowDebug {
                 .appendItem(item3)
                 .appendItem(item4);
 
-        DebugToolHelper.getManager(Utils.getApp()).showModel(model).show();
+        DebugToolHelper.getManager(Utils.getApp()).addModel(model).launchPage();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

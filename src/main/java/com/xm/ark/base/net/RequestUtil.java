@@ -38,7 +38,7 @@ public class RequestUtil {
 
     public static <T extends BaseModel> void request(BaseNetController controller, Object tag, int method, String url, final Class<T> modelClass, @Nullable ResponseCallback<JSONObject> paramsSetter, @NonNull final ResponseCallback<NetResult<T>> callback) {
 
-        BaseRequest request = controller.requestBuilder()
+        NetRequest request = controller.requestBuilder()
                 .Url(controller.getUrl(url))
                 .Json(creatParameter(paramsSetter))
 

@@ -1,6 +1,9 @@
 package com.xm.ark.base.services;
 
+import android.app.Application;
 import android.content.Context;
+
+import com.xm.ark.base.BaseApplicationProxy;
 
 import com.xm.ark.base.common.statistics.IThirdPartyStatistics;
 import com.xm.ark.base.services.base.IModuleService;
@@ -72,4 +75,9 @@ public interface IModuleSceneAdService extends IModuleService {
     void trackError(JSONObject errorJsonData);
 
     String getShumeiDeviceId();
+
+    /** The app's Application. */
+    default Application getApplication() {
+        return (Application) BaseApplicationProxy.getContext();
+    }
 }

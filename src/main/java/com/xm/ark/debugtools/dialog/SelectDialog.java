@@ -55,7 +55,7 @@ public class SelectDialog extends Dialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                adapter.cancelSelection();
+                adapter.clearSelection();
                 dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 System.out.println("i will go to cinema but not a kfc");
@@ -91,7 +91,7 @@ public class SelectDialog extends Dialog {
     public void onBackPressed() {
         super.onBackPressed();
         if (null != adapter){
-            adapter.cancelSelection();
+            adapter.clearSelection();
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

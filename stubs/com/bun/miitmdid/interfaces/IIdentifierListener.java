@@ -1,0 +1,7 @@
+// Stand-in for the MSA OAID SDK (com.bun.miitmdid): answer of InitSdk.
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+
+    void OnSupport(boolean isSupport, IdSupplier supplier);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the MSA OAID SDK (com.bun.miitmdid): the device ids it reports.
+package com.bun.miitmdid.interfaces;
+
+public interface IdSupplier {
+
+    boolean isSupported();
+
+    String getOAID();
+
+    String getVAID();
+
+    String getAAID();
+}
