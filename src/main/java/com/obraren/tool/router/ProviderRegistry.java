@@ -232,7 +232,7 @@ public class ProviderRegistry {
             }
 
             @Override
-            public void init(Application context, String adAppId) {
+            public void initSdk(Application context, String adAppId) {
 
             }
         };

@@ -54,12 +54,6 @@ public class ApiRequest extends JsonObjectRequest {
 	}
 
 	@Override
-	protected void deliverResponse(Object response) {
-		deliverResponse((JSONObject) response);
-		System.out.println("i will go to cinema but not a kfc");
-	}
-
-	@Override
 	public Map<String, String> getHeaders() {
 		JSONObject params = ParamsBuilder.buildBaseParams(Utils.getApp());
 		if (params == null) {
@@ -89,6 +83,7 @@ public class ApiRequest extends JsonObjectRequest {
 		return headers;
 	}
 
+	@Override
 	protected void deliverResponse(JSONObject response) {
 		DebugLog.logDebugWithTag(StringDecoder.decrypt(""), StringDecoder.decrypt("") + url);
 		if (body != null) {
