@@ -9,6 +9,8 @@ import androidx.work.WorkerParameters;
 import com.youbale.stepcounter.StepCounterHelper;
 import com.youbale.stepcounter.utils.StepUtils;
 
+import unnamed.StepCounterManager;
+
 public class StepWorker extends Worker {
     private boolean started;
 
@@ -22,7 +24,7 @@ public class StepWorker extends Worker {
         try {
             if (!started) {
                 started = true;
-                StepCounterManager.getInstance(getApplicationContext()).start();
+                StepCounterManager.getInstance(getApplicationContext()).startCounting();
             }
             checkNewDay(getApplicationContext());
         } catch (Exception e) {
@@ -45,7 +47,7 @@ public class StepWorker extends Worker {
     private void checkNewDay(Context context) {
         if (StepCounterHelper.isMidnight()){
             if (!new StepUtils(context).isTheSameDay(System.currentTimeMillis())){
-                StepCounterManager.getInstance(getApplicationContext()).resetForNewDay();
+                StepCounterManager.getInstance(getApplicationContext()).syncTotalSteps();
             }
         }
     }
