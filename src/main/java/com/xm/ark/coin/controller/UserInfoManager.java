@@ -44,7 +44,7 @@ public class UserInfoManager {
     private void handleUserInfo(JSONObject data){
         UserInfoBean userInfoBean = JSON.parseObject(data.toString(), UserInfoBean.class);
         setUserInfo(userInfoBean);
-        EventBus.getDefault().oO0Oo0O(new UserEvent(2,userInfoBean));
+        EventBus.getDefault().post(new UserEvent(2,userInfoBean));
     }
 
     private void setUserInfo(UserInfoBean coinInfo){
@@ -59,7 +59,7 @@ public class UserInfoManager {
         UserInfoBean userBean = JSON.parseObject(data.toString(), UserInfoBean.class);
         setUserInfo(userBean);
         // 发送EventBus事件
-        EventBus.getDefault().oO0Oo0O(new UserEvent(12, userBean));
+        EventBus.getDefault().post(new UserEvent(12, userBean));
         // 执行回调
         if (callback != null) {
             ThreadUtils.runInUIThread(() -> callback.onSuccess(userBean));
@@ -69,7 +69,7 @@ public class UserInfoManager {
     private void handleCoinRefresh(JSONObject obj){
         UserInfoBean coinInfo = JSON.parseObject(obj.toString(), UserInfoBean.class);
         setUserInfo(coinInfo);
-        EventBus.getDefault().oO0Oo0O(new UserEvent(22, coinInfo));
+        EventBus.getDefault().post(new UserEvent(22, coinInfo));
     }
 
     /**
@@ -91,7 +91,7 @@ public class UserInfoManager {
         UserInfoBean coinInfo = JSON.parseObject(obj.toString(), UserInfoBean.class);
         setUserInfo(coinInfo);
         // 发送event通知数据更新
-        EventBus.getDefault().oO0Oo0O(new UserEvent(12,coinInfo));
+        EventBus.getDefault().post(new UserEvent(12,coinInfo));
         // 有奖励金币时弹出金币弹窗
         if(coinInfo != null && coinInfo.getAwardCoin() > 0){
             ISupportService service = ModuleService.getService(ISupportService.class);
@@ -107,11 +107,11 @@ public class UserInfoManager {
      * @param parameter2   第二个参数
      */
     public void requestCoins(int scene, int parameter1, String parameter2) {
-        EventBus.getDefault().oO0Oo0O(new UserEvent(21));
+        EventBus.getDefault().post(new UserEvent(21));
         netController.postUserAction(scene, parameter1,parameter2, data -> {
             handleCoinRefresh(data);
         }, error -> {
-            EventBus.getDefault().oO0Oo0O(new UserEvent(23));
+            EventBus.getDefault().post(new UserEvent(23));
 
         });
     }
@@ -128,11 +128,11 @@ public class UserInfoManager {
      * 请求用户信息并发送事件
      */
     public void loadUserInfo() {
-        EventBus.getDefault().oO0Oo0O(new UserEvent(1));
+        EventBus.getDefault().post(new UserEvent(1));
         netController.requestUserStatus(data -> {
             handleUserInfo(data);
         }, error -> {
-            EventBus.getDefault().oO0Oo0O(new UserEvent(3));
+            EventBus.getDefault().post(new UserEvent(3));
         });
     }
 
@@ -144,13 +144,13 @@ public class UserInfoManager {
      * @param callback 获取结果回调
      */
     public void requestUserInfo(int scene, int parameter1, String parameter2,UserInfoCallback callback) {
-        EventBus.getDefault().oO0Oo0O(new UserEvent(11));
+        EventBus.getDefault().post(new UserEvent(11));
         netController.requestUserRecord(scene, parameter1,parameter2, data -> {
             // 处理业务逻辑
             handleUserInfoWithCallback(callback, data);
         }, error -> {
             // 错误处理
-            EventBus.getDefault().oO0Oo0O(new UserEvent(13, error.getMessage()));
+            EventBus.getDefault().post(new UserEvent(13, error.getMessage()));
             if (callback != null) {
                 String errorMsg = error.getMessage();
                 ThreadUtils.runInUIThread(() -> callback.onFail(errorMsg));
@@ -162,11 +162,11 @@ public class UserInfoManager {
      * 请求奖励金币，有奖励时弹窗
      */
     public void requestAwardDialog(SceneAdPath path) {
-        EventBus.getDefault().oO0Oo0O(new UserEvent(11));
+        EventBus.getDefault().post(new UserEvent(11));
         netController.requestUserRecord(10036,0,StringDecoder.decrypt(""), data -> {
             handleAwardCoin(path,data);
         }, error -> {
-            EventBus.getDefault().oO0Oo0O(new UserEvent(13));
+            EventBus.getDefault().post(new UserEvent(13));
         });
     }
 }

@@ -930,9 +930,9 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             giftView = new CommonRewardGiftView(this);
             ((ViewGroup) getWindow().getDecorView()).addView(giftView, -1, -1);
         }
-        giftView.openGiftAnimation(new CommonRewardGiftView.GiftOpeningListener() {
+        giftView.openGiftAnimation(new CommonRewardGiftView.IAnimationListener() {
             @Override
-            public void onComplete() {
+            public void onEnd() {
                 showCloseAd();
             }
         });

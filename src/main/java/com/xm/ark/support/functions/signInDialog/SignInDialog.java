@@ -208,7 +208,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         videoAdBtn.setOnClickListener(this);
         adContainerLayout = findViewById(R.id.sceneAdSdk_ad_linner_layout);
         winningAnimView = findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
-        EventBus.o0OOo0O0().oOOOoOOo(this);
+        EventBus.getDefault().register(this);
 
         readConfig();
 
@@ -240,7 +240,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             countdownTimer.cancel();
             countdownTimer = null;
         }
-        EventBus.o0OOo0O0().oOO0oOO0(this);
+        EventBus.getDefault().unregister(this);
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -169,13 +169,13 @@ public class IdiomAnswerController {
                     public void onResponse(JSONObject response) {
                         GetExtraRewardResultBean resultBean = JSON.parseObject(response.toString(), GetExtraRewardResultBean.class);
                         resultBean.setLevel(level);
-                        EventBus.getDefault().oO0Oo0O(new GetExtraRewardResultEvent(1,resultBean));
+                        EventBus.getDefault().post(new GetExtraRewardResultEvent(1,resultBean));
                     }
                 }).Fail(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
 
-                EventBus.getDefault().oO0Oo0O(new GetExtraRewardResultEvent(2));
+                EventBus.getDefault().post(new GetExtraRewardResultEvent(2));
                 NetErrorHandler.handleNetError(appContext,e);
             }
         })

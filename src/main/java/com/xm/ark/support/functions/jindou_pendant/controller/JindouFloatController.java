@@ -72,7 +72,7 @@ public class JindouFloatController {
             public void onResponse(JSONObject jsonObject) {
                 JindouFloatConfig config = JSON.parseObject(jsonObject.toString(), JindouFloatConfig.class);
                 NetRequestNotify.success(listener, config);
-                EventBus.getDefault().oO0Oo0O(new JindouReminChangeEvent(config.getRemain()));
+                EventBus.getDefault().post(new JindouReminChangeEvent(config.getRemain()));
                 long now = System.currentTimeMillis();
                 if (System.currentTimeMillis() < now) {
                     System.out.println("Time travelling, woo hoo!");

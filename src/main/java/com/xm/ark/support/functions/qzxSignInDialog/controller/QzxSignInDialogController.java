@@ -39,17 +39,17 @@ public class QzxSignInDialogController {
     }
 
     public void requestQzxStatistics(String strategy, JSONObject jsonObject) {
-        EventBus.getDefault().oO0Oo0O(new WheelEvent(1));
+        EventBus.getDefault().post(new WheelEvent(1));
         netController.postStatistics(strategy, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                EventBus.getDefault().oO0Oo0O(new WheelEvent(3, null));
+                EventBus.getDefault().post(new WheelEvent(3, null));
                 System.out.println("i will go to cinema but not a kfc");
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oO0Oo0O(new WheelEvent(2));
+                EventBus.getDefault().post(new WheelEvent(2));
                 for (int i = 0; i < 10; i++) {}
             }
         });

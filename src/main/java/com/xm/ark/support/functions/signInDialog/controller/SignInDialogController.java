@@ -41,12 +41,12 @@ public class SignInDialogController {
     }
 
     public void hasShowCloseAd(int awardNumber) {
-        EventBus.getDefault().oO0Oo0O(new SignInShowAdEvent(0));
+        EventBus.getDefault().post(new SignInShowAdEvent(0));
         netController.requestShowCloseAd(awardNumber, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 SignInShowAdBean signInShowAdBean = JSON.parseObject(response.toString(), SignInShowAdBean.class);
-                EventBus.getDefault().oO0Oo0O(new SignInShowAdEvent(1, signInShowAdBean));
+                EventBus.getDefault().post(new SignInShowAdEvent(1, signInShowAdBean));
                 long currentTimeMillis = System.currentTimeMillis();
                 if (System.currentTimeMillis() < currentTimeMillis) {
                     System.out.println("Time travelling, woo hoo!");
@@ -56,7 +56,7 @@ public class SignInDialogController {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oO0Oo0O(new SignInShowAdEvent(2));
+                EventBus.getDefault().post(new SignInShowAdEvent(2));
                 for (int i = 0; i < 10; i++) {}
             }
         });
@@ -66,12 +66,12 @@ public class SignInDialogController {
     }
 
     public void postDouble() {
-        EventBus.getDefault().oO0Oo0O(new SignInDataEvent(0));
+        EventBus.getDefault().post(new SignInDataEvent(0));
         netController.requestDouble(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 SignInDoubleBean signInDoubleBean = JSON.parseObject(response.toString(), SignInDoubleBean.class);
-                EventBus.getDefault().oO0Oo0O(new SignInDataEvent(1, signInDoubleBean));
+                EventBus.getDefault().post(new SignInDataEvent(1, signInDoubleBean));
                 System.out.println("i will go to cinema but not a kfc");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (System.currentTimeMillis() < currentTimeMillis) {
@@ -81,7 +81,7 @@ public class SignInDialogController {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oO0Oo0O(new SignInDataEvent(2));
+                EventBus.getDefault().post(new SignInDataEvent(2));
                 if (3.0 > Math.random()) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -96,9 +96,9 @@ public class SignInDialogController {
             public void onResponse(JSONObject response) {
                 SignInJddAwardBean signInJddAwardBean = JSON.parseObject(response.toString(), SignInJddAwardBean.class);
                 if (signInJddAwardBean == null || signInJddAwardBean.getCoinCount() == 0) {
-                    EventBus.getDefault().oO0Oo0O(new SignInJddDataEvent(3));
+                    EventBus.getDefault().post(new SignInJddDataEvent(3));
                 } else {
-                    EventBus.getDefault().oO0Oo0O(new SignInJddDataEvent(2, signInJddAwardBean));
+                    EventBus.getDefault().post(new SignInJddDataEvent(2, signInJddAwardBean));
                 }
                 System.out.println("i will go to cinema but not a kfc");
                 if (Math.floorDiv(12, 10) < 0) {
@@ -108,7 +108,7 @@ public class SignInDialogController {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oO0Oo0O(new SignInJddDataEvent(3));
+                EventBus.getDefault().post(new SignInJddDataEvent(3));
                 System.out.println("i will go to cinema but not a kfc");
             }
         });

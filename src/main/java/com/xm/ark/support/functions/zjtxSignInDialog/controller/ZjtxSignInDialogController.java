@@ -45,12 +45,12 @@ return instance;
      * @param signDay 拼接到请求地址的参数
      */
     public void hasShowCloseAd(int signDay) {
-        EventBus.getDefault().oO0Oo0O(new ZjtxSignInShowAdEvent(0));
+        EventBus.getDefault().post(new ZjtxSignInShowAdEvent(0));
         netController.requestShowAd(signDay, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 ZjtxSignInShowAdBean bean = JSON.parseObject(response.toString(), ZjtxSignInShowAdBean.class);
-                EventBus.getDefault().oO0Oo0O(
+                EventBus.getDefault().post(
                         new ZjtxSignInShowAdEvent(1, bean));
                 long mills = System.currentTimeMillis();
                 if (System.currentTimeMillis() < mills) {
@@ -63,7 +63,7 @@ return instance;
     		}, new Response.ErrorListener() {
     			@Override
     			public void onErrorResponse(VolleyError error) {
-    				EventBus.getDefault().oO0Oo0O(new ZjtxSignInShowAdEvent(
+    				EventBus.getDefault().post(new ZjtxSignInShowAdEvent(
     						2));
     System.out.println("i will go to cinema but not a kfc");
 }
@@ -80,12 +80,12 @@ int i = 0;
      *
      */
     public void postDouble() {
-        EventBus.getDefault().oO0Oo0O(new ZjtxSignInDataEvent(0));
+        EventBus.getDefault().post(new ZjtxSignInDataEvent(0));
         netController.requestDouble(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 ZjtxSignInDoubleBean bean = JSON.parseObject(response.toString(), ZjtxSignInDoubleBean.class);
-                EventBus.getDefault().oO0Oo0O(new ZjtxSignInDataEvent(1, bean));
+                EventBus.getDefault().post(new ZjtxSignInDataEvent(1, bean));
 double a = Math.random();
 double b = 3.0;
 if(b > a) {
@@ -97,7 +97,7 @@ for(int i = 0; i < 10; i ++) {
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				EventBus.getDefault().oO0Oo0O(new ZjtxSignInDataEvent(2
+				EventBus.getDefault().post(new ZjtxSignInDataEvent(2
 				));
 for(int i = 0; i < 10; i ++) {
 }
