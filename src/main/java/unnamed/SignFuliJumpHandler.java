@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 签到福利界面跳转处理器
  */
-public class SignFuliJumpHandler extends UriActionHandler {
+public class SignFuliJumpHandler extends LaunchChain {
 
     @Override
     public boolean canLaunch(Context context, String data) {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * <p>
  * description: 签到action
  */
-public class SignInActionHandler extends UriActionHandler {
+public class SignInActionHandler extends LaunchChain {
 
     @Override
     public boolean canLaunch(Context context, String url) {

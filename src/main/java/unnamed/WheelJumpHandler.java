@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * 跳转配置
  */
-public class WheelJumpHandler extends UriActionHandler {
+public class WheelJumpHandler extends LaunchChain {
 
     @Override
     public boolean canLaunch(Context context, String outUrl) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * 提现
  *
  */
-public class WithdrawActionHandler extends UriActionHandler {
+public class WithdrawActionHandler extends LaunchChain {
     @Override
     public boolean canLaunch(Context context, String uri) {
         try {

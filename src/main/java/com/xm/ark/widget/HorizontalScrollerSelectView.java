@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import com.xm.ark.business.R$styleable;
+import com.xm.ark.business.R;
 
 /**
  * 左右滑动选择器
@@ -44,9 +44,9 @@ public class HorizontalScrollerSelectView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // Ratios are fractions of the view width a drag must exceed on release to complete a turn;
         // both default to 0.25.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.HorizontalScrollerSelectView);
-        mRightScrollerRatio = a.getFloat(R$styleable.HorizontalScrollerSelectView_rightScrollRatio, DEFAULT_SCROLLER_RATIO);
-        mLeftScrollerRatio = a.getFloat(R$styleable.HorizontalScrollerSelectView_leftScrollRatio, DEFAULT_SCROLLER_RATIO);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HorizontalScrollerSelectView);
+        mRightScrollerRatio = a.getFloat(R.styleable.HorizontalScrollerSelectView_rightScrollRatio, DEFAULT_SCROLLER_RATIO);
+        mLeftScrollerRatio = a.getFloat(R.styleable.HorizontalScrollerSelectView_leftScrollRatio, DEFAULT_SCROLLER_RATIO);
         a.recycle();
         mScaledTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mScroller = new Scroller(getContext());

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+/**
+ * Image-load listener: override only the callbacks you need.
+ */
+public class ImageLoadingListener extends SimpleImageLoadingListener {
+}
