@@ -15,14 +15,14 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.O0OO0;
-import com.airbnb.lottie.o0O0ooOO;
-import com.airbnb.lottie.o0OOOOoo;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.quavafen.stepaward.base.utils.DensityUtils;
+import com.quavafen.stepaward.base.utils.ScreenUtils2;
 import com.obraren.step_obraren.StringDecoder;
 
 public class LiveWallpaperService extends WallpaperService {
@@ -57,7 +57,7 @@ public class LiveWallpaperService extends WallpaperService {
             LogUtils.d(TAG, StringDecoder.decode(""));
             recreateTemplate();
             if (!isPreview()) {
-                WallpaperBitmapManager.getInstance().init(LiveWallpaperService.this);
+                WallpaperHelper.getInstance().init(LiveWallpaperService.this);
             }
         }
 
@@ -99,15 +99,15 @@ public class LiveWallpaperService extends WallpaperService {
                         }
 
                         // 先绘制背景
-                        wallpaperBitmap = WallpaperBitmapManager.getInstance().getBitmap();
+                        wallpaperBitmap = WallpaperHelper.getInstance().getBitmap();
                         canvas.drawBitmap(wallpaperBitmap, 0, 0, null);
 
                         // 再绘制动画
                         canvas.save();
                         if(RomUtils.isXiaomi() && (Build.VERSION.SDK_INT == 27 || Build.VERSION.SDK_INT == 28)) {
-                            canvas.translate(ScreenUtils.getScreenWidth() - DensityUtils.dp2px(120), DensityUtils.dp2px(5));
+                            canvas.translate(ScreenUtils.getScreenWidth() - ScreenUtils2.dpToPx(120), ScreenUtils2.dpToPx(5));
                         } else {
-                            canvas.translate(DensityUtils.dp2px(185), ScreenUtils.getScreenHeight() - DensityUtils.dp2px(120));
+                            canvas.translate(ScreenUtils2.dpToPx(185), ScreenUtils.getScreenHeight() - ScreenUtils2.dpToPx(120));
                         }
                         lottieDrawable.draw(canvas);
                         canvas.restore();
@@ -122,7 +122,7 @@ public class LiveWallpaperService extends WallpaperService {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.reset();
 
-                wallpaperBitmap = WallpaperBitmapManager.getInstance().getBitmap();
+                wallpaperBitmap = WallpaperHelper.getInstance().getBitmap();
                 if(wallpaperBitmap == null) {
                     WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
                     Drawable drawable = manager.getDrawable();
@@ -139,21 +139,21 @@ public class LiveWallpaperService extends WallpaperService {
             private void drawLottieAnimation() {
                 canvas.save();
                 if(RomUtils.isXiaomi() && (Build.VERSION.SDK_INT == 27 || Build.VERSION.SDK_INT == 28)) {
-                    canvas.translate(ScreenUtils.getScreenWidth() - DensityUtils.dp2px(120), DensityUtils.dp2px(5));
+                    canvas.translate(ScreenUtils.getScreenWidth() - ScreenUtils2.dpToPx(120), ScreenUtils2.dpToPx(5));
                 } else {
-                    canvas.translate(DensityUtils.dp2px(185), ScreenUtils.getScreenHeight() - DensityUtils.dp2px(120));
+                    canvas.translate(ScreenUtils2.dpToPx(185), ScreenUtils.getScreenHeight() - ScreenUtils2.dpToPx(120));
                 }
                 lottieDrawable = new LottieDrawable();
-                lottieDrawable.o0OOOOoo(true);
+                lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 lottieDrawable.setCallback(this);
-                lottieDrawable.o0OOO00o(0.5f);
-                lottieDrawable.setBounds(0, 0, DensityUtils.dp2px(140), DensityUtils.dp2px(120));
-                o0OOOOoo<o0O0ooOO> task = O0OO0
-                        .oo00O000(getContext(), StringDecoder.decode(""));
-                lottieDrawable.ooOo00(task.oO0oO());
-                lottieDrawable.ooooO00o(ValueAnimator.INFINITE);
+                lottieDrawable.setSpeed(0.5f);
+                lottieDrawable.setBounds(0, 0, ScreenUtils2.dpToPx(140), ScreenUtils2.dpToPx(120));
+                LottieResult<LottieComposition> task = LottieCompositionFactory
+                        .fromAssetSync(getContext(), StringDecoder.decode(""));
+                lottieDrawable.setComposition(task.getValue());
+                lottieDrawable.setRepeatCount(ValueAnimator.INFINITE);
 
-                lottieDrawable.OoooO0O((ValueAnimator animation) -> onAnimationFrame(animation));
+                lottieDrawable.addAnimatorUpdateListener((ValueAnimator animation) -> onAnimationFrame(animation));
                 lottieDrawable.draw(canvas);
                 canvas.restore();
                 lottieDrawable.start();
@@ -220,7 +220,7 @@ public class LiveWallpaperService extends WallpaperService {
              * 绘制当前壁纸
              */
             private void drawWallpaper() {
-                wallpaperBitmap = WallpaperBitmapManager.getInstance().getBitmap();
+                wallpaperBitmap = WallpaperHelper.getInstance().getBitmap();
                 canvas.drawBitmap(wallpaperBitmap, 0,0, null);
             }
         }
@@ -247,7 +247,7 @@ public class LiveWallpaperService extends WallpaperService {
         super.onCreate();
         LogUtils.d(TAG,StringDecoder.decode(""));
         // 初始化壁纸
-        wallpaperBitmap = WallpaperBitmapManager.getInstance().getBitmap();
+        wallpaperBitmap = WallpaperHelper.getInstance().getBitmap();
     }
 
     @Override
