@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.obraren.tool.network.response.IResponse;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,7 @@ public class NetworkClientTest {
 
     @Test
     public void requestToAHiddenAddressEndsInTheFailureCallback() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
         NetworkInitializer.init(RuntimeEnvironment.getApplication());
         AtomicReference<String[]> failure = new AtomicReference<>();
         NetworkClient.post("").addParam("step", 100).execute(new IResponse<Object>() {
