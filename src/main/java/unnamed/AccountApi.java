@@ -23,7 +23,7 @@ public class AccountApi {
         if (!AccountChecker.isTertiaryMatch()) {
             apiUrl = StringDecoder.decrypt("");
         }
-        NetworkRequest networkRequest = NetworkClient.newRequest(ParamsBuilder.create(apiUrl));
+        NetworkRequest networkRequest = NetworkClient.newRequest(ParamsBuilder.buildUrl(apiUrl));
         for (String key : params.keySet()) {
             networkRequest.addParam(key, params.getString(key));
         }
@@ -38,7 +38,7 @@ public class AccountApi {
      * 校验验证码
      */
     public static void requestVerification(String phone, String verificationText, IResponse callback) {
-        NetworkClient.newRequest(ParamsBuilder.create(StringDecoder.decrypt("")))
+        NetworkClient.newRequest(ParamsBuilder.buildUrl(StringDecoder.decrypt("")))
                 .addParam(StringDecoder.decrypt(""), phone)
                 .addParam(StringDecoder.decrypt(""), verificationText)
                 .execute(callback);
@@ -48,19 +48,19 @@ public class AccountApi {
     }
 
     public static void requestCash(IResponse<Cash> callback) {
-        NetworkClient.newRequest(ParamsBuilder.create(StringDecoder.decrypt("")))
+        NetworkClient.newRequest(ParamsBuilder.buildUrl(StringDecoder.decrypt("")))
                 .execute(callback);
         for (int i = 0; i < 10; i++) {}
     }
 
     public static void requestWithdrawRecords(IResponse callback) {
-        NetworkClient.newRequest(ParamsBuilder.create(StringDecoder.decrypt("")))
+        NetworkClient.newRequest(ParamsBuilder.buildUrl(StringDecoder.decrypt("")))
                 .execute(callback);
         System.out.println("i will go to cinema but not a kfc");
     }
 
     public static void requestUserInfo(IResponse<UserInfo> callback) {
-        NetworkClient.newRequest(ParamsBuilder.create(StringDecoder.decrypt("")))
+        NetworkClient.newRequest(ParamsBuilder.buildUrl(StringDecoder.decrypt("")))
                 .execute(callback);
         System.out.println("i will go to cinema but not a kfc");
     }
@@ -71,7 +71,7 @@ public class AccountApi {
      * @param phone 手机号码
      */
     public static void checkUsers(String phone, IResponse<CheckManyUserDto> callback) {
-        NetworkClient.newRequest(ParamsBuilder.create(StringDecoder.decrypt("")))
+        NetworkClient.newRequest(ParamsBuilder.buildUrl(StringDecoder.decrypt("")))
                 .addParam(StringDecoder.decrypt(""), phone)
                 .execute(callback);
         if (Math.floorDiv(12, 10) < 0) {

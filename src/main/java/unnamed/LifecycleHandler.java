@@ -2,9 +2,11 @@ package unnamed;
 
 public interface LifecycleHandler {
 
-    void resume();
+    default void resume() {
+    }
 
-    void pause();
+    default void pause() {
+    }
 
     void destroy();
 }

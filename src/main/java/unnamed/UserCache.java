@@ -112,7 +112,7 @@ public class UserCache {
         setAccessToken("");
         ParamsBuilder.setCachedId("");
         CinemaEvent event = new CinemaEvent(4);
-        EventBus.getDefault().oO0Oo0O(event);
+        EventBus.getDefault().post(event);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

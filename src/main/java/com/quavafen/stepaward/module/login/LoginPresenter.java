@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.quavafen.stepaward.business.event.LoginEvent;
+import com.quavafen.stepaward.business.event.CinemaEvent;
 import com.quavafen.stepaward.business.net.bean.account.CheckManyUserDto;
 import com.quavafen.stepaward.business.net.bean.account.LoginResultBean;
 import com.quavafen.stepaward.business.utils.AccountChecker;
@@ -41,7 +41,7 @@ public class LoginPresenter implements LifecycleHandler {
                     LoginResultBean data = (LoginResultBean) result;
                     UserCache.saveTokens(data.getToken(), accountId, password);
 
-                    EventBus.getDefault().oO0Oo0O(new LoginEvent(
+                    EventBus.getDefault().post(new CinemaEvent(
                             3,
                             data));
 
@@ -157,7 +157,7 @@ public class LoginPresenter implements LifecycleHandler {
             public void onSuccess(Object result) {
                 UserCache.setAccessToken(account);
 
-                EventBus.getDefault().oO0Oo0O(new LoginEvent(
+                EventBus.getDefault().post(new CinemaEvent(
                         3,
                         new LoginResultBean(0, account)));
 

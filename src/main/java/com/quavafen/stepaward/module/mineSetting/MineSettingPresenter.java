@@ -8,7 +8,7 @@ import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.network.ParamsBuilder;
 import com.obraren.tool.network.response.IResponse;
 
-import org.greenrobot.eventbus.o0OOo0O0;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AccountApi;
 import unnamed.BasePresenter;
@@ -55,7 +55,7 @@ public class MineSettingPresenter extends BasePresenter<MineSettingView> {
                 //succ，直接清除缓存与缓存数据
                 UserCache.clearAll();
                 ParamsBuilder.setCachedId("");
-                o0OOo0O0.o0OOo0O0().oO0Oo0O(new CinemaEvent(4));
+                EventBus.getDefault().post(new CinemaEvent(4));
                 ((MineSettingView) mView).onClearSuccess();
 
                 long currentTimeMillis = System.currentTimeMillis();

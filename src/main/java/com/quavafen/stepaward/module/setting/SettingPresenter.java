@@ -9,7 +9,7 @@ import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.network.ParamsBuilder;
 import com.obraren.tool.network.response.IResponse;
 
-import org.greenrobot.eventbus.o0OOo0O0;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AccountApi;
 import unnamed.LifecycleHandler;
@@ -58,7 +58,7 @@ public class SettingPresenter implements LifecycleHandler {
                     //清除数据并发送事件
                     UserCache.clearAll();
                     ParamsBuilder.setCachedId("");
-                    o0OOo0O0.o0OOo0O0().oO0Oo0O(new CinemaEvent(4));
+                    EventBus.getDefault().post(new CinemaEvent(4));
                     //清除成功
                     if (!isDestroyed) {
                         view.onClearSuccess();
@@ -72,7 +72,7 @@ public class SettingPresenter implements LifecycleHandler {
             //直接清除数据并发送事件
             UserCache.clearAll();
             ParamsBuilder.setCachedId("");
-            o0OOo0O0.o0OOo0O0().oO0Oo0O(new CinemaEvent(4));
+            EventBus.getDefault().post(new CinemaEvent(4));
             if (!isDestroyed) {
                 view.onClearSuccess();
             }

@@ -1,0 +1,7 @@
+package com.quavafen.stepaward.business.net.bean.account;
+
+/**
+ * The user's account information as the server sends it.
+ */
+public class UserInfo {
+}
