@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.NetworkInitializer;
+import com.obraren.tool.network.core.NetworkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkClientTest {
@@ -33,7 +33,7 @@ public class NetworkClientTest {
     @Test
     public void requestToAHiddenAddressEndsInTheFailureCallback() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
-        NetworkInitializer.init(RuntimeEnvironment.getApplication());
+        NetworkManager.getInstance().init(RuntimeEnvironment.getApplication());
         AtomicReference<String[]> failure = new AtomicReference<>();
         NetworkClient.post("").addParam("step", 100).execute(new IResponse<Object>() {
             @Override

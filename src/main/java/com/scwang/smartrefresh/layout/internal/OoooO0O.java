@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  * Spinner drawable made of 12 capsule-shaped spokes. The whole spinner turns in 30 degree steps
  * while the animator runs.
  */
-public class OoooO0O extends oO0oO implements Animatable, ValueAnimator.AnimatorUpdateListener{
+public class OoooO0O extends AbstractPaintDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener{
 
     protected int O0oOOO = 0;
     protected int ooOo0000 = 0;
@@ -54,9 +54,9 @@ public class OoooO0O extends oO0oO implements Animatable, ValueAnimator.Animator
         // Each pass turns the canvas another 30 degrees, so 12 spokes fill the circle. The alpha
         // grows with i, giving a fading tail.
         for (int i = 0; i < 12; i++) {
-            oo00O000.setAlpha(17*(i+5));
+            paint.setAlpha(17*(i+5));
             canvas.rotate(30, width / 2, height / 2);
-            canvas.drawPath(o0OOOOoo, oo00O000);
+            canvas.drawPath(o0OOOOoo, paint);
         }
         canvas.restore();
     }
