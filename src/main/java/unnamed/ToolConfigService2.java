@@ -317,4 +317,9 @@ public class ToolConfigService2 implements AdConfigProvider {
     public int getModuleVersionCode() {
         return BucketConfig.getInstance().getModuleVersionCode();
     }
+
+    @Override
+    public String getAppKey() {
+        return BucketConfig.getInstance().getAppKey();
+    }
 }

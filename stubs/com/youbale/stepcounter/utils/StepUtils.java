@@ -20,7 +20,16 @@ public class StepUtils {
     }
 
     static String today() {
-        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        return day(System.currentTimeMillis());
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(time));
+    }
+
+    /** Whether the last stored count was counted on the day of the given time. */
+    public boolean isTheSameDay(long time) {
+        return day(time).equals(prefs.getString("day", ""));
     }
 
     /** Steps counted today. */
@@ -30,7 +39,7 @@ public class StepUtils {
 
     /** Stores today's steps. */
     public void setTotalStepNum(int steps) {
-        prefs.edit().putInt("steps_" + today(), steps).apply();
+        prefs.edit().putInt("steps_" + today(), steps).putString("day", today()).apply();
     }
 
     /** Sensor total (steps since boot) that today's count started from, or -1. */

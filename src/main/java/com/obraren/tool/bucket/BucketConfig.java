@@ -9,6 +9,8 @@ public class BucketConfig {
     private static final BucketConfig INSTANCE = new BucketConfig();
 
     private String appName = "";
+
+    private String appKey = "";
     private String appVersion = "";
     private String baseUrl = "";
     private String channel = "";
@@ -209,5 +211,9 @@ public class BucketConfig {
 
     public String getUserAgent() {
         return userAgent;
+    }
+
+    public String getAppKey() {
+        return appKey;
     }
 }

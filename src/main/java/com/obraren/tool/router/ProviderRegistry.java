@@ -27,6 +27,7 @@ import unnamed.PushProviderBase;
 import unnamed.SdkProvider;
 import unnamed.ServiceProvider;
 import unnamed.StatisticsProvider;
+import unnamed.ToolConfigService2;
 import unnamed.UpdateProvider;
 
 public class ProviderRegistry {
@@ -318,7 +319,7 @@ public class ProviderRegistry {
     @Nullable
     public AdConfigProvider getSettingsProvider() {
         AdConfigProvider provider = (AdConfigProvider) getProvider(
-                StringDecoder.decrypt(""));
+                StringDecoder.decrypt(""), ToolConfigService2.class);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
