@@ -67,6 +67,7 @@ public class PushProviderImpl implements PushProviderBase {
     @Override
     public void init(Context context) {
         this.appContext = context.getApplicationContext();
+        initPush(appContext);
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.HashMap;
@@ -24,6 +23,7 @@ import unnamed.LoginProvider;
 import unnamed.PayProvider;
 import unnamed.PushProvider;
 import unnamed.PushProviderBase;
+import unnamed.PushProviderImpl;
 import unnamed.SdkProvider;
 import unnamed.ServiceProvider;
 import unnamed.StatisticsProvider;
@@ -114,7 +114,7 @@ public class ProviderRegistry {
     @Nullable
     public PushProviderBase getPushProvider() {
         PushProviderBase provider = (PushProviderBase) getProvider(
-                StringDecoder.decrypt(""));
+                StringDecoder.decrypt(""), PushProviderImpl.class);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -168,7 +168,6 @@ public class ProviderRegistry {
         if (provider == null && !providerCache.containsKey(type.getName())) {
             try {
                 provider = type.newInstance();
-                provider.init(Utils.getApp());
             } catch (Exception e) {
                 e.printStackTrace();
             }
