@@ -40,6 +40,18 @@ public final class Module {
         );
     }
 
+    static {
+        // the implementation class names above are hidden: join the modules by type
+        modules.putIfAbsent(IContentBaseModule.class.getCanonicalName(), new com.xm.ark.content.base.ContentBaseModule());
+        modules.putIfAbsent(IXiaomanNovelModule.class.getCanonicalName(), new com.xm.ark.content.xiaoman.novel.XiaomanModule());
+        modules.putIfAbsent(IXiaomanSceneModule.class.getCanonicalName(), new com.xm.ark.content.xiaoman.scene.XiaomanModule());
+        modules.putIfAbsent(IBaiduModule.class.getCanonicalName(), new com.xm.ark.content.baidu.BaiduModule());
+        modules.putIfAbsent(ICsjModule.class.getCanonicalName(), new ICsjModule.DefaultModule());
+        modules.putIfAbsent(ICsjNovelModule.class.getCanonicalName(), new ICsjNovelModule.DefaultModule());
+        modules.putIfAbsent(IKsModule.class.getCanonicalName(), new IKsModule.DefaultModule());
+        modules.putIfAbsent(IJuXiangWanSceneModule.class.getCanonicalName(), new com.xm.ark.content.juxiangwan.JuXiangWanModule());
+    }
+
     /**
      * 注册加载模块
      */

@@ -1,0 +1,11 @@
+package com.xm.ark.content.base.scene.xiaoman;
+
+/**
+ * 小满场景页交给宿主的功能
+ */
+public interface XiaomanExtra {
+
+    void onFinishActivity();
+
+    void onReceivedTitle(String title);
+}
