@@ -22,23 +22,23 @@ public class WebInterfaceRegistry {
         }
         return instance;
     }
-    public CloseCallback takeCallback() {
+    public CloseCallback createCloseCallback() {
         CloseCallback closeCallback = this.callback;
         this.callback = null;
         return closeCallback;
     }
 
-    public void register(
+    public void registerInterface(
             String coinType,
             Class<? extends BaseWebInterface> webInterfaceCls) {
         this.pendingRoute = new Pair<>(coinType, webInterfaceCls);
     }
 
-    public void setCallback(CloseCallback callback) {
+    public void postRunnable(CloseCallback callback) {
         this.callback = callback;
     }
 
-    public Pair<String, Class<? extends BaseWebInterface>> takeRoute() {
+    public Pair<String, Class<? extends BaseWebInterface>> getJsInterfaceEntry() {
         Pair<String, Class<? extends BaseWebInterface>> pair = this.pendingRoute;
         this.pendingRoute = null;
         return pair;
