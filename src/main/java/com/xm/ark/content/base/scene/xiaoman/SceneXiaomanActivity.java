@@ -8,7 +8,7 @@ import android.view.View;
 import com.content.FragmentFactory;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.adcore.base.views.base.BaseActivity;
+import com.xm.ark.base.BaseActivity;
 import com.xm.ark.content.R$id;
 import com.xm.ark.content.R$layout;
 import com.xm.ark.widget.CommonActionBar;
