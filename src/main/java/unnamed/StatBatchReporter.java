@@ -26,6 +26,6 @@ final class StatBatchReporter {
         if (payload == null) {
             return;
         }
-        callback.onPayloadReady(payload);
+        callback.sendJson(payload);
     }
 }

@@ -162,7 +162,7 @@ final class StatHandler implements Handler.Callback, Callable {
 
                 // 获得本地所有待场景上送数据
                 try {
-                    count = StatDatabaseHolder.getStatDao().countStats();
+                    count = StatDatabaseHolder.getStatDao().countNotUploaded();
                 } catch (Exception e) {
                     LogUtils.loge(StringDecoder.decode(""), e);
                 }
@@ -188,8 +188,8 @@ final class StatHandler implements Handler.Callback, Callable {
 
             case MSG_CLEAR_STAT:
                 // prepare to clear old
-                StatDatabaseHolder.getStatDao().clearOld();
-                StatDatabaseHolder.getStatDao().deleteOutdated();
+                StatDatabaseHolder.getStatDao().resetUploadFlags();
+                StatDatabaseHolder.getStatDao().deleteUploaded();
                 StatUtils.logError(StringDecoder.decode(""));
                 break;
 
@@ -201,9 +201,9 @@ final class StatHandler implements Handler.Callback, Callable {
                 } else {
                     obj1 = (JSONObject) obj;
                 }
-                List<Stat> statList = StatUtils.parseStringList(obj1);
+                List<String> statList = StatUtils.parseStringList(obj1);
                 if (statList != null && !statList.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().insertStats(statList);
+                    StatDatabaseHolder.getStatDao().markUploaded(statList);
 
                     StatUtils.logError(StringDecoder.decode("") + statList);
                 }
@@ -231,11 +231,11 @@ final class StatHandler implements Handler.Callback, Callable {
     }
 
     public List<Stat> callStats() throws Exception {
-        StatDatabaseHolder.getStatDao().deleteOutdated();
+        StatDatabaseHolder.getStatDao().deleteUploaded();
 
         List<Stat> statList;
         try {
-            statList = StatDatabaseHolder.getStatDao().queryStats();
+            statList = StatDatabaseHolder.getStatDao().getPendingStats();
         } catch (Exception e) {
             statList = new ArrayList<>();
             LogUtils.loge(StringDecoder.decode(""), e);
@@ -252,7 +252,7 @@ final class StatHandler implements Handler.Callback, Callable {
             uidList.add(stat.sessionId);
         }
 
-        StatDatabaseHolder.getStatDao().markReported(uidList);
+        StatDatabaseHolder.getStatDao().markUploading(uidList);
 
 
         return statList;

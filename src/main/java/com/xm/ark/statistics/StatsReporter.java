@@ -6,9 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$ADN;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$UnionType;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
@@ -85,17 +83,17 @@ public class StatsReporter {
         pendingEvents.add(new PendingEvent(name, eventValue));
     }
 
-    private UROIAdEnum$ADN toAdPlatform(String adn) {
+    private UROIAdEnum.ADN toAdPlatform(String adn) {
         if (StringDecoder.decrypt("").equals(adn)) {
-            return UROIAdEnum$ADN.bytedance_pangle;
+            return UROIAdEnum.ADN.bytedance_pangle;
         }
         if (StringDecoder.decrypt("").equals(adn)) {
-            return UROIAdEnum$ADN.gdt;
+            return UROIAdEnum.ADN.gdt;
         }
         if (StringDecoder.decrypt("").equals(adn)) {
-            return UROIAdEnum$ADN.baidu;
+            return UROIAdEnum.ADN.baidu;
         }
-        return UROIAdEnum$ADN.other;
+        return UROIAdEnum.ADN.other;
     }
 
     public void flushPackageData() {
@@ -218,7 +216,7 @@ public class StatsReporter {
         trackEvent2(StringDecoder.decrypt(""), jo);
     }
 
-    public void trackUroiAd(String requestId, @NonNull String adId, @NonNull UROIAdEnum$Operate operate,
+    public void trackUroiAd(String requestId, @NonNull String adId, @NonNull UROIAdEnum.Operate operate,
                             @NonNull String adPlatform, @Nullable Double priceUsd, @Nullable String md5Hash) {
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
         if (!service.hasCsjUroiSdkInit()) return;
@@ -226,18 +224,18 @@ public class StatsReporter {
                 .setAdId(adId)
                 .setOperate(operate)
                 .setAdn(toAdPlatform(adPlatform))
-                .setShow(operate == UROIAdEnum$Operate.ad_show)
+                .setShow(operate == UROIAdEnum.Operate.ad_show)
                 .setRequestId(requestId)
                 .setSdkVersion(String.valueOf(service.getSDKVersionCode()));
         if (!TextUtils.isEmpty(md5Hash)) {
             builder.setMd5Hash(Md5Utils.MD5Encode(md5Hash));
         }
-        if (operate == UROIAdEnum$Operate.ad_click
-                || operate == UROIAdEnum$Operate.ad_show) {
+        if (operate == UROIAdEnum.Operate.ad_click
+                || operate == UROIAdEnum.Operate.ad_show) {
             if (priceUsd == null || priceUsd == 0) {
-                builder.setUnionType(UROIAdEnum$UnionType.unknown_price);
+                builder.setUnionType(UROIAdEnum.UnionType.unknown_price);
             } else {
-                builder.setUnionType(UROIAdEnum$UnionType.waterfall_target);
+                builder.setUnionType(UROIAdEnum.UnionType.waterfall_target);
                 builder.setPrice(String.valueOf(priceUsd));
             }
         }

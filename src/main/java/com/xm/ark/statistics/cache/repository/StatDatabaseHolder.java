@@ -15,7 +15,7 @@ public class StatDatabaseHolder {
     private static volatile StatDatabaseHolder instance;
 
     private StatDatabaseHolder() {
-        Context context = ModuleService.getService(IModuleSceneAdService.class).getApplicationContext();
+        Context context = ModuleService.getService(IModuleSceneAdService.class).getApplication();
 
         String processName = AppUtils.getCurProcessName(context);
         if (processName == null) {

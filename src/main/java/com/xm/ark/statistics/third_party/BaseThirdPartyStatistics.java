@@ -1,0 +1,17 @@
+package com.xm.ark.statistics.third_party;
+
+import com.xm.ark.base.common.statistics.IThirdPartyStatistics;
+import com.xm.ark.base.services.IModuleSceneAdService;
+import com.xm.ark.base.services.ModuleService;
+
+/**
+ * Base of a customer's statistics: the SDK's service, and the address the events go to.
+ */
+public abstract class BaseThirdPartyStatistics implements IThirdPartyStatistics {
+
+    protected IModuleSceneAdService getService() {
+        return ModuleService.getService(IModuleSceneAdService.class);
+    }
+
+    public abstract String getUrl();
+}
