@@ -9,7 +9,7 @@ import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.utils.log.LogUtils;
 import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.router.ProviderRegistry;
-import com.obraren.tool.utils.CipherUtils;
+import com.obraren.tool.utils.AesUtils;
 import com.obraren.tool.network.response.IResponse;
 
 public class LotteryRequestHandler {
@@ -54,7 +54,7 @@ public class LotteryRequestHandler {
 
                     String content = new GsonBuilder().disableHtmlEscaping().create().toJson(encryptBean);
 
-                    String encryptContent = CipherUtils.getInstance().encryptHex(content,
+                    String encryptContent = AesUtils.getInstance().encryptHex(content,
                             StringDecoder.decode(""), ecpmKey, ecpmSecret);
 
                     callbackBean.setSignE(encryptContent);
