@@ -20,4 +20,8 @@ public interface AppConfigProvider extends IProvider {
     boolean isDebug();
 
     boolean isEnabled();
+
+    String getEcpmKey();
+
+    String getEcpmSecret();
 }
