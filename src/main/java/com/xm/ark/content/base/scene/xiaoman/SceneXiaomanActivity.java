@@ -9,8 +9,7 @@ import com.content.FragmentFactory;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.base.BaseActivity;
-import com.xm.ark.content.R$id;
-import com.xm.ark.content.R$layout;
+import com.xm.ark.content.R;
 import com.xm.ark.widget.CommonActionBar;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -24,8 +23,8 @@ public final class SceneXiaomanActivity extends BaseActivity implements XiaomanE
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.content_sdk_activity_xiaoman);
-        actionBar = findViewById(R$id.content_sdk_xiaoman_layout_actionbar);
+        setContentView(R.layout.content_sdk_activity_xiaoman);
+        actionBar = findViewById(R.id.content_sdk_xiaoman_layout_actionbar);
         actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -50,7 +49,7 @@ public final class SceneXiaomanActivity extends BaseActivity implements XiaomanE
         }
         if (fragment != null) {
             fragment.setExtraFunction(this);
-            getSupportFragmentManager().beginTransaction().replace(R$id.content_sdk_scene_xiaoman_layout_content, fragment.getNativeFragment()).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_sdk_scene_xiaoman_layout_content, fragment.getNativeFragment()).commitAllowingStateLoss();
         }
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");

@@ -16,8 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.ad.view.CommonErrorView;
 import com.xm.ark.base.BaseFragment;
 import com.xm.ark.adcore.utils.common.ViewUtils;
-import com.xm.ark.content.R$id;
-import com.xm.ark.content.R$layout;
+import com.xm.ark.content.R;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.IPluginViewState;
 import com.xm.ark.content.base.IPluginWithViewState;
@@ -91,15 +90,15 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
 
     @Override
     public int getLayoutId() {
-        int layoutId = R$layout.content_sdk_fragment_scene_xiaoman;
+        int layoutId = R.layout.content_sdk_fragment_scene_xiaoman;
         System.out.println("i will go to cinema but not a kfc");
         return layoutId;
     }
 
     @Override
     public void initView() {
-        loadingView = findViewById(R$id.content_sdk_scene_xiaoman_layout_loading);
-        errorView = (CommonErrorView) findViewById(R$id.content_sdk_scene_xiaoman_layout_error);
+        loadingView = findViewById(R.id.content_sdk_scene_xiaoman_layout_loading);
+        errorView = (CommonErrorView) findViewById(R.id.content_sdk_scene_xiaoman_layout_error);
         errorView.setRefrshBtClickListner(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -201,7 +200,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
         pluginWithViewState.setLoading(viewState == null ? this : viewState);
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(R$id.content_sdk_scene_xiaoman_layout_content, sceneFragment.getNativeFragment())
+                .replace(R.id.content_sdk_scene_xiaoman_layout_content, sceneFragment.getNativeFragment())
                 .commitAllowingStateLoss();
         ContentStatistics.newRequest(StringDecoder.decrypt("QkFRVmxDVFdR")).config(config).request();
         if (Math.floorDiv(12, 10) < 0) {
