@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.adcore.core.AppContextHolder;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.utils.JSONUtils;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.model.ContentConfig;
 import com.xm.ark.content.base.model.SceneConfig;
-import com.xm.ark.sensorsdata.SensorsDataHelper;
+import com.xm.ark.sensorsdata.SensorsDataTracker;
 import com.xm.ark.statistics.StatsReporter;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -22,7 +22,7 @@ import unnamed.ConfigProvider2;
 public final class ContentStatistics {
 
     private static final String eventName = StringDecoder.decrypt("");
-    private static SensorsDataHelper sensorsTracker;
+    private static SensorsDataTracker sensorsTracker;
 
     public static void report(String sensorsEventName, JSONObject jsonObject) {
         sendEvent(sensorsEventName, jsonObject);
@@ -45,7 +45,7 @@ public final class ContentStatistics {
                 synchronized (ContentStatistics.class) {
                     try {
                         if (sensorsTracker == null) {
-                            sensorsTracker = SensorsDataHelper.getInstance();
+                            sensorsTracker = SensorsDataTracker.getInstance();
                         }
                     } catch (Throwable initError) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -124,7 +124,7 @@ public final class ContentStatistics {
                 printLog = JSONUtils.formatJson(printLog);
                 ContentLog.d(StringDecoder.decrypt(""), printLog);
             }
-            StatsReporter.getInstance(AppContextHolder.getAppContext()).trackEvent2(eventName, params);
+            StatsReporter.getInstance(AdSdkBootstrap.getAppContext()).trackEvent2(eventName, params);
             System.out.println("i will go to cinema but not a kfc");
         }
 
