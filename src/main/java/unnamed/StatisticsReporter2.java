@@ -13,10 +13,9 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.JsonUtils;
 import com.xm.ark.adcore.ad.controller.AdEventReporter;
 import com.xm.ark.adcore.ad.loader.config.AdLoaderConfig;
-import com.xm.ark.adcore.ad.statistics.bean.AdPosStatisticsBean;
+import com.xm.ark.adcore.ad.statistics.bean.BaseStatisticsBean;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
-import com.xm.ark.adcore.ad.statistics.bean.StatisticsEventBean;
-import com.xm.ark.adcore.core.AdSdkCore;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.services.ISdkConfigService;
 import com.xm.ark.base.services.IUserService;
@@ -74,7 +73,7 @@ public class StatisticsReporter2 {
             jsonObject.put(StringDecoder.decrypt(""), reportBean.getAdPosId());
             jsonObject.put(StringDecoder.decrypt(""), reportBean.getSessionId());
             jsonObject.put(StringDecoder.decrypt(""), AdLoaderConfig.getInstance().getConfigId());
-            jsonObject.put(StringDecoder.decrypt(""), AdSdkCore.getParams().isSupportGroupPackages());
+            jsonObject.put(StringDecoder.decrypt(""), AdSdkBootstrap.getParams().isSupportGroupPackages());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -115,7 +114,7 @@ public class StatisticsReporter2 {
             jsonObject.put(StringDecoder.decrypt(""), bean.getEcpmLimit());
 
             jsonObject.put(StringDecoder.decrypt(""), AdLoaderConfig.getInstance().getConfigId());
-            jsonObject.put(StringDecoder.decrypt(""), AdSdkCore.getParams().isSupportGroupPackages());
+            jsonObject.put(StringDecoder.decrypt(""), AdSdkBootstrap.getParams().isSupportGroupPackages());
             jsonObject.put(StringDecoder.decrypt(""), bean.getLoadMode());
 
             if (!TextUtils.isEmpty(bean.getCsjRequestId())) {
@@ -162,7 +161,7 @@ public class StatisticsReporter2 {
 
     }
 
-    public static void reportAdBeanEvent(AdPosStatisticsBean bean) {
+    public static void reportAdBeanEvent(StatisticsAdBean bean) {
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -230,7 +229,7 @@ public class StatisticsReporter2 {
 
     }
 
-    public static void reportAdBeanRequest(AdPosStatisticsBean bean) {
+    public static void reportAdBeanRequest(StatisticsAdBean bean) {
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -307,7 +306,7 @@ public class StatisticsReporter2 {
          * 过滤数据上报
          */
         if (!bean.isSourceRequestUpload()) {
-            if (AdSdkCore.isDebug()) {
+            if (AdSdkBootstrap.isDebug()) {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     putAdFields(bean, jsonObject);
@@ -340,7 +339,7 @@ public class StatisticsReporter2 {
         if (bean.getStgType().equals(StringDecoder.decrypt(""))) {
             if (!StringDecoder.decrypt("").equals(bean.getPriority())) {
                 if (!matchesResultCode(code, errorMessage)) {
-                    if (AdSdkCore.isDebug()) {
+                    if (AdSdkBootstrap.isDebug()) {
                         try {
                             JSONObject jsonObject = new JSONObject();
                             putAdFields(bean, jsonObject);
@@ -481,7 +480,7 @@ public class StatisticsReporter2 {
 
     }
 
-    public static void reportSerializedBean(StatisticsEventBean bean) {
+    public static void reportSerializedBean(BaseStatisticsBean bean) {
 
         String json = JSON.toJSONString(bean, new AnnotatedFieldFilter(bean.getClass()));
         JSONObject jsonObject;
@@ -525,7 +524,7 @@ public class StatisticsReporter2 {
         }
 
         try {//取得APP版本号的代码
-            Context context = AdSdkCore.getAppContext();
+            Context context = AdSdkBootstrap.getAppContext();
             PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             properties.put(StringDecoder.decrypt(""), pi.versionName);
             properties.put(StringDecoder.decrypt(""), pi.versionCode);
@@ -536,12 +535,12 @@ public class StatisticsReporter2 {
         /**
          * 以下处理屏幕方向与宽高
          */
-        DisplayMetrics displayMetrics = AdSdkCore.getAppContext().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = AdSdkBootstrap.getAppContext().getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
 
         try {
-            WindowManager windowManager = (WindowManager) AdSdkCore.getAppContext().getSystemService(StringDecoder.decrypt(""));
+            WindowManager windowManager = (WindowManager) AdSdkBootstrap.getAppContext().getSystemService(StringDecoder.decrypt(""));
             Display display = windowManager.getDefaultDisplay();
             int rotation = display.getRotation();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -562,13 +561,13 @@ public class StatisticsReporter2 {
             properties.put(StringDecoder.decrypt(""), height);
         }
 
-        String deviceAndroidId = Machine.getDeviceAndroidId(AdSdkCore.getAppContext());
+        String deviceAndroidId = Machine.getDeviceAndroidId(AdSdkBootstrap.getAppContext());
         if (!TextUtils.isEmpty(deviceAndroidId)) {
             properties.put(StringDecoder.decrypt(""), deviceAndroidId);
             properties.put(StringDecoder.decrypt(""), deviceAndroidId);
         }
 
-        properties.put(StringDecoder.decrypt(""), AdSdkCore.getPrdId());
+        properties.put(StringDecoder.decrypt(""), AdSdkBootstrap.getPrdId());
 
         properties.put(StringDecoder.decrypt(""), 22501);
         properties.put(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
@@ -757,7 +756,7 @@ public class StatisticsReporter2 {
         System.out.println("i will go to cinema but not a kfc");
     }
 
-    private static void putAdBeanFields(AdPosStatisticsBean bean, JSONObject jsonObject) throws JSONException {
+    private static void putAdBeanFields(StatisticsAdBean bean, JSONObject jsonObject) throws JSONException {
         jsonObject.put(StringDecoder.decrypt(""), bean.getAdPosId());
         jsonObject.put(StringDecoder.decrypt(""), bean.getSessionId());
         jsonObject.put(StringDecoder.decrypt(""), bean.getAdScene());
@@ -819,7 +818,7 @@ public class StatisticsReporter2 {
     public void uploadEvent(String type, JSONObject jsonObject) {
         try {
             JSONObject properties = buildEventPayload(type, jsonObject);
-            AdEventReporter.getInstance(AdSdkCore.getAppContext()).saveRecord(type, properties);
+            AdEventReporter.getInstance(AdSdkBootstrap.getAppContext()).report(type, properties);
         } catch (JSONException e) {
         }
         if (3.0 > Math.random()) {
@@ -830,10 +829,10 @@ public class StatisticsReporter2 {
     public void sendEventAndUpload(String type, JSONObject jsonObject) {
         try {
             JSONObject properties = buildEventPayload(type, jsonObject);
-            AdEventReporter.getInstance(AdSdkCore.getAppContext()).saveRecord(type, properties);
+            AdEventReporter.getInstance(AdSdkBootstrap.getAppContext()).report(type, properties);
             if (type.equals(StringDecoder.decrypt(""))
                     || type.equals(StringDecoder.decrypt(""))) {
-                ThirdPartyStatisticsHolder.getInstance().execUpload(AdSdkCore.getAppContext(), type, properties);
+                ThirdPartyStatisticsHolder.getInstance().execUpload(AdSdkBootstrap.getAppContext(), type, properties);
             }
         } catch (JSONException e) {
         }
@@ -847,7 +846,7 @@ public class StatisticsReporter2 {
 
         JSONObject properties = new JSONObject(baseParams);
 
-        Context ctx = AdSdkCore.getAppContext();
+        Context ctx = AdSdkBootstrap.getAppContext();
         String netWorkType = NetworkTypeHelper.getNetworkTypeName(ctx);
         properties.put(StringDecoder.decrypt(""), netWorkType);
 
@@ -865,7 +864,7 @@ public class StatisticsReporter2 {
 
         properties.put(StringDecoder.decrypt(""), true);
 
-        if (AdSdkCore.isDebug()) {
+        if (AdSdkBootstrap.isDebug()) {
             JSONObject statisticsLog = new JSONObject();
             if (type.startsWith(StringDecoder.decrypt(""))) {
                 statisticsLog.put(type, jsonObject);
@@ -879,7 +878,7 @@ public class StatisticsReporter2 {
         return properties;
     }
 
-    public static void reportAdSummary(AdPosStatisticsBean bean) {
+    public static void reportAdSummary(StatisticsAdBean bean) {
 
         JSONObject jsonObject = new JSONObject();
         try {

@@ -70,7 +70,7 @@ public class AppLauncher {
 
     static void initServices() {
         if (!FlagStore.getLoaded()) {
-            launchService.fetchRemoteConfig(application);
+            launchService.fetchRemoteConfig(null);
             launchService.initAnalytics(application);
         }
     }

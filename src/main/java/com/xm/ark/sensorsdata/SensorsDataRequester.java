@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.xm.ark.adcore.core.CoreAppContext;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.utils.JSONUtils;
 import com.xm.ark.base.utils.log.LogUtils;
@@ -57,7 +57,7 @@ class SensorsDataRequester extends BaseNetController {
                 ex.printStackTrace();
             }
         }
-        boolean iSDebug = CoreAppContext.isDebug();
+        boolean iSDebug = AdSdkBootstrap.isDebug();
         if (iSDebug && eventParams != null) {
             try {
                 JSONObject jsonObject = new JSONObject();

@@ -3,7 +3,7 @@ package com.xm.ark.debug.check;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.xm.ark.adcore.core.CoreAppContext;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.utils.log.LogUtils;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -42,12 +42,12 @@ public class DebugCheckManager extends BaseChecker {
     @Override
     public void check(Context context) {
         if (
-                (!CoreAppContext.isDebugMode()) && (!CoreAppContext.isTestMode())
+                (!AdSdkBootstrap.isDebugMode()) && (!AdSdkBootstrap.isTestMode())
         ) {
             return;
         }
 
-        if (!CoreAppContext.isMainProcess(context)) {
+        if (!AdSdkBootstrap.isMainProcess(context)) {
             return;
         }
 

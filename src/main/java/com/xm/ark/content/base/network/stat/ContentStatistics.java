@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.adcore.core.AppContextHolder;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.utils.JSONUtils;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.model.ContentConfig;
@@ -124,7 +124,7 @@ public final class ContentStatistics {
                 printLog = JSONUtils.formatJson(printLog);
                 ContentLog.d(StringDecoder.decrypt(""), printLog);
             }
-            StatsReporter.getInstance(AppContextHolder.getAppContext()).trackEvent2(eventName, params);
+            StatsReporter.getInstance(AdSdkBootstrap.getAppContext()).trackEvent2(eventName, params);
             System.out.println("i will go to cinema but not a kfc");
         }
 
