@@ -79,6 +79,21 @@ public class MainTabPresenter implements LifecycleHandler {
         detached = false;
     }
 
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    /** The screen is gone: tab results that arrive later are dropped. */
+    @Override
+    public void destroy() {
+        detached = true;
+        view = null;
+    }
+
     public void initialize() {
         if (context == null) {
             return;

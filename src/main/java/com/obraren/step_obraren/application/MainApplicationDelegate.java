@@ -17,7 +17,7 @@ import com.xm.ark.adcore.core.oOooOo;
 import com.xm.ark.content.ContentSdk;
 import com.xm.ark.content.base.ContentKeyConfig;
 import com.xm.ark.content.base.ContentParams;
-import com.obraren.tool.router.oOoOoo0o;
+import com.obraren.tool.router.ProviderRegistry;
 import com.obraren.tool.utils.ooOO0Oo0;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +28,6 @@ import org.json.JSONObject;
 import unnamed.BaseAppLauncher;
 import unnamed.ChannelHelper;
 import unnamed.FlagStore;
-import unnamed.ModuleHub;
 import unnamed.PushProviderBase;
 import unnamed.UserCache;
 
@@ -44,7 +43,7 @@ public class MainApplicationDelegate extends BaseAppLauncher {
     private void initAdSdk (final Application application) {
         // The ad module is initialized only from initContentSdk, so it runs only when test mode is
         // off.
-        ModuleHub.getInstance().getAdModule().init(application);
+        ProviderRegistry.getInstance().getAdProvider().init(application);
     }
 
     /**
@@ -279,7 +278,7 @@ public class MainApplicationDelegate extends BaseAppLauncher {
     @Override
     public void initLogger(Application application) {
         if (application != null) {
-            final PushProviderBase provider = oOoOoo0o.o0OOo0O0().oO00O000();
+            final PushProviderBase provider = ProviderRegistry.getInstance().getPushProvider();
             if (provider != null) {
                 provider.init(application);
             }

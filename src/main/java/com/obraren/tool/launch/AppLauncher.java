@@ -95,7 +95,7 @@ public class AppLauncher {
 
     private static void fetchRemoteConfig() {
 
-        ThreadUtils2.postDelayed(() -> {
+        ThreadUtils2.postToMainDelayed(() -> {
 
 
             boolean todayDoNotShowPrivacy = DailyFlagStore.getShown();
@@ -253,7 +253,7 @@ public class AppLauncher {
                         pauseServices();
                         initServices();
                         if (!FlagStore.getLoaded()) {
-                            ThreadUtils2.post(new Runnable() {
+                            ThreadUtils2.postOnMainThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     EventTracker.trackDuration(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -325,7 +325,7 @@ public class AppLauncher {
             };
 
             long timeMillis = 3000L + 10000L;
-            ThreadUtils2.postDelayed(runnable, timeMillis);
+            ThreadUtils2.postToMainDelayed(runnable, timeMillis);
 
             launched = false;
 
@@ -365,10 +365,10 @@ public class AppLauncher {
         EventTracker.markStart();
 
         Runnable deviceChecker = () -> {
-            DeviceSecurityChecker.checkRoot();
+            DeviceSecurityChecker.checkShellOutput();
             for (int i = 0; i < 10; i++) {}
         };
-        ThreadUtils2.postOnThreadPoolExecutor(deviceChecker);
+        ThreadUtils2.executeInBackground(deviceChecker);
 
         FlagHolder.isEnabled();
 
@@ -379,7 +379,7 @@ public class AppLauncher {
             DailyFlagStore.saveToday();
             for (int i = 0; i < 10; i++) {}
         };
-        ThreadUtils2.postDelayed(dailyFlagSaver, 10000L);
+        ThreadUtils2.postToMainDelayed(dailyFlagSaver, 10000L);
 
         Runnable statisticsActivator = () -> {
             ProviderRegistry.getInstance().getLifecycleProvider().init(AppLauncher.application);
@@ -387,7 +387,7 @@ public class AppLauncher {
                 System.out.println("code to eat roast chicken");
             }
         };
-        ThreadUtils2.postOnThreadPoolExecutor(statisticsActivator);
+        ThreadUtils2.executeInBackground(statisticsActivator);
 
         System.out.println("i will go to cinema but not a kfc");
     }

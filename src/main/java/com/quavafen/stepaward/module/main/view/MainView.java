@@ -7,6 +7,8 @@ import java.util.List;
 public interface MainView {
     void showLoading();
 
+    void hideLoading();
+
     void setRefreshing(boolean refreshing);
 
     void showEmpty();

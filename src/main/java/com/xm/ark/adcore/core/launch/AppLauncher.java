@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.xm.ark.adcore.core.AdCore;
-import com.xm.ark.statistics.StatisticsManager;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
+import com.xm.ark.statistics.StatsReporter;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.lang.reflect.Method;
@@ -39,15 +39,15 @@ public class AppLauncher {
                 // 保存标记
                 String sessionKey = json.optString(StringDecoder.decrypt(""));
                 if (!TextUtils.isEmpty(sessionKey)) {
-                    AdCore.setSessionKey(sessionKey);
+                    AdSdkBootstrap.setSessionKey(sessionKey);
                 }
                 // 保存统计的附加信息
-                StatisticsManager.setPendingParam(json.optString(StringDecoder.decrypt("")));
+                StatsReporter.setPendingParam(json.optString(StringDecoder.decrypt("")));
                 // 是否启动主Activity
                 if (json.optBoolean(StringDecoder.decrypt(""), false)) {
-                    if (AdCore.getSceneParams() != null && AdCore.getSceneParams().getMainActivityClass() != null) {
+                    if (AdSdkBootstrap.getSceneParams() != null && AdSdkBootstrap.getSceneParams().getMainActivityClass() != null) {
                         Intent intent = new Intent(context,
-                                AdCore.getSceneParams().getMainActivityClass());
+                                AdSdkBootstrap.getSceneParams().getMainActivityClass());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }

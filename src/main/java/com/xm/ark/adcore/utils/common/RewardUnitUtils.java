@@ -3,7 +3,7 @@ package com.xm.ark.adcore.utils.common;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.xm.ark.adcore.core.AdCore;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.obraren.step_obraren.StringDecoder;
 
 public class RewardUnitUtils {
@@ -57,11 +57,11 @@ public class RewardUnitUtils {
             }
             return str;
         }
-        String placementId = AdCore.getProductId();
+        String placementId = AdSdkBootstrap.getPrdId();
         String rewardUnit = StringDecoder.decrypt("");
         String configUnit = "";
-        if (AdCore.getConfig() != null) {
-            configUnit = AdCore.getConfig().getRewardUnit();
+        if (AdSdkBootstrap.getSceneParams() != null) {
+            configUnit = AdSdkBootstrap.getSceneParams().getRewardUnit();
         }
         if (!TextUtils.isEmpty(configUnit)) {
             rewardUnit = configUnit;
@@ -77,7 +77,7 @@ public class RewardUnitUtils {
 
     public static boolean isSpecialAdId() {
         try {
-            Integer adIdCode = Integer.valueOf(AdCore.getProductId());
+            Integer adIdCode = Integer.valueOf(AdSdkBootstrap.getPrdId());
             Boolean isSpecial = adIdCode >= 14000 && adIdCode <= 14499;
             if (Math.floorDiv(12,10) <0){
                 System.out.println("no, I am going to eat launch");
