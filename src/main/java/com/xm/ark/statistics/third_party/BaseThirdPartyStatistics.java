@@ -5,11 +5,13 @@ import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
 
 /**
- * Base of the customers' own statistics uploads: gives them the SDK core service (ids, header).
+ * Base of a customer's statistics: the SDK's service, and the address the events go to.
  */
 public abstract class BaseThirdPartyStatistics implements IThirdPartyStatistics {
 
     protected IModuleSceneAdService getService() {
         return ModuleService.getService(IModuleSceneAdService.class);
     }
+
+    public abstract String getUrl();
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * A customer's own statistics: where the SDK's events are also sent.
+ * A customer's own statistics: where some of the SDK's events are also sent.
  */
 public interface IThirdPartyStatistics {
 
