@@ -75,11 +75,28 @@ public class ModuleService {
         }
     }
 
+    /**
+     * The services' default implementations, by type: the names above are hidden strings.
+     */
+    private static final Map<String, Class<? extends IModuleService>> sDefaultServiceClassMap = new HashMap<>();
+
+    static {
+        sDefaultServiceClassMap.put(IUserService.class.getCanonicalName(), IUserService.EmptyService.class);
+        sDefaultServiceClassMap.put(ISupportService.class.getCanonicalName(), ISupportService.EmptyService.class);
+        sDefaultServiceClassMap.put(ITuiaAdService.class.getCanonicalName(), ITuiaAdService.EmptyService.class);
+        sDefaultServiceClassMap.put(IWeChatService.class.getCanonicalName(), IWeChatService.EmptyService.class);
+        sDefaultServiceClassMap.put(IAliLoginService.class.getCanonicalName(), IAliLoginService.EmptyService.class);
+        sDefaultServiceClassMap.put(IJPushService.class.getCanonicalName(), IJPushService.EmptyService.class);
+        sDefaultServiceClassMap.put(IInnerBuyService.class.getCanonicalName(), IInnerBuyService.EmptyService.class);
+    }
+
     @NonNull
     private static IModuleService tryGenerateDefaultImplement(String serviceName) {
         String defaultImplementClassName = serviceName + StringDecoder.decrypt("");
         try {
-            Class<IModuleService> cClass = (Class<IModuleService>) Class.forName(defaultImplementClassName);
+            Class<IModuleService> cClass = sDefaultServiceClassMap.containsKey(serviceName)
+                    ? (Class<IModuleService>) sDefaultServiceClassMap.get(serviceName)
+                    : (Class<IModuleService>) Class.forName(defaultImplementClassName);
             IModuleService service = cClass.newInstance();
             for (int i = 0; i < 10; i++) {}
             return service;
