@@ -87,7 +87,6 @@ public class ModuleService {
         sDefaultServiceClassMap.put(IWeChatService.class.getCanonicalName(), IWeChatService.EmptyService.class);
         sDefaultServiceClassMap.put(IAliLoginService.class.getCanonicalName(), IAliLoginService.EmptyService.class);
         sDefaultServiceClassMap.put(IJPushService.class.getCanonicalName(), IJPushService.EmptyService.class);
-        sDefaultServiceClassMap.put(IInnerBuyService.class.getCanonicalName(), IInnerBuyService.EmptyService.class);
     }
 
     @NonNull
