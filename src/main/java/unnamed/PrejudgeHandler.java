@@ -9,6 +9,11 @@ public interface PrejudgeHandler {
 
     interface PrejudgeCallback{
 
+        void onAttributionSuccess();
+
+        void onAttributionFail();
+
+        void onAttributionComplete();
     }
 
     /**

@@ -25,7 +25,6 @@ import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.deviceActivate.controller.DeviceActivateNetController;
 import com.xm.ark.deviceActivate.controller.DevicePrejudgeNetController;
-import com.xm.ark.deviceActivate.operation.DeviceActivateMgr;
 import com.xm.ark.statistics.StatsReporter;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -210,7 +209,7 @@ public class DeviceActivateManager {
                     activateBean.code = 200;
                     reportEvent(StringDecoder.decrypt(""), activateBean.activityChannel, activateBean.isNatureChannel, activateBean.attributionType, activateBean.isAttributionSuccess);
                     if (AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
-                        AdSdkBootstrap.getSceneParams().getCustomAttributionController().handleAttribution(activateBean, new PrejudgeHandler.AttributionCallback() {
+                        AdSdkBootstrap.getSceneParams().getCustomAttributionController().judge(activateBean, new PrejudgeHandler.PrejudgeCallback() {
                             @Override
                             public void onAttributionSuccess() {
                             }
@@ -318,7 +317,7 @@ public class DeviceActivateManager {
                 bean.code = 200;
                 reportEvent(StringDecoder.decrypt(""), bean.activityChannel, bean.isNatureChannel, bean.attributionType, bean.isAttributionSuccess);
                 if (AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
-                    AdSdkBootstrap.getSceneParams().getCustomAttributionController().handleAttribution(bean, new PrejudgeHandler.AttributionCallback() {
+                    AdSdkBootstrap.getSceneParams().getCustomAttributionController().judge(bean, new PrejudgeHandler.PrejudgeCallback() {
                         @Override
                         public void onAttributionSuccess() {
                         }
@@ -357,7 +356,7 @@ public class DeviceActivateManager {
     }
 
     private void handleActivateSuccess(DeviceActivateBean bean, Boolean queryResultCallback) {
-        DeviceActivateMgr.getInstance().onActivateResult(bean);
+        com.xm.ark.deviceActivate.operation.DeviceActivateManager.getInstance().onActivateResult(bean);
         saveFirstRunFlag();
         saveAttributionState(bean.activityChannel, bean.isNatureChannel, bean.attributionType, bean.isAttributionSuccess, !bean.isNatureChannel, queryResultCallback);
         IUserService userService = ModuleService.getService(IUserService.class);
@@ -452,7 +451,7 @@ public class DeviceActivateManager {
                 bean.code = 200;
                 reportEvent(StringDecoder.decrypt(""), bean.activityChannel, bean.isNatureChannel, bean.attributionType, bean.isAttributionSuccess);
                 if (AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
-                    AdSdkBootstrap.getSceneParams().getCustomAttributionController().handleAttribution(bean, new PrejudgeHandler.AttributionCallback() {
+                    AdSdkBootstrap.getSceneParams().getCustomAttributionController().judge(bean, new PrejudgeHandler.PrejudgeCallback() {
                         @Override
                         public void onAttributionSuccess() {
                         }
@@ -532,7 +531,7 @@ public class DeviceActivateManager {
 
     private void handleActivateResult(DeviceActivateBean bean, Boolean queryResultCallback) {
         DeviceActivateManager.getInstance().markTimerStart();
-        DeviceActivateMgr.getInstance().onActivateResult(bean);
+        com.xm.ark.deviceActivate.operation.DeviceActivateManager.getInstance().onActivateResult(bean);
         saveAttributionState(bean.activityChannel, bean.isNatureChannel, bean.attributionType, bean.isAttributionSuccess, true, queryResultCallback);
         saveFirstRunFlag();
         IUserService userService = ModuleService.getService(IUserService.class);

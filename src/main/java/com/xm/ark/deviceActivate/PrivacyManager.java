@@ -31,7 +31,7 @@ public class PrivacyManager {
      */
     private volatile static PrivacyManager instance;
 
-    private PrejudgeManager prejudgeManager;
+    private com.xm.ark.deviceActivate.DeviceActivateManager prejudgeManager;
 
     private SharePrefenceUtils prefs;
     private String sessionId;
@@ -45,7 +45,7 @@ public class PrivacyManager {
 
     private PrivacyManager() {
         privacyAgreed = false;
-        prejudgeManager = PrejudgeManager.getInstance();
+        prejudgeManager = com.xm.ark.deviceActivate.DeviceActivateManager.getInstance();
         Application application = AdSdkBootstrap.getAppContext();
         prefs = new SharePrefenceUtils(application, StringDecoder.decrypt("XlJRVlZAUVtbRUVURg=="));
         // Read once at construction; later changes go through markPrivacyAccepted or logoutAndExit
@@ -239,8 +239,8 @@ public class PrivacyManager {
             if (refresh) {
                 // Attribution is requested again only when refresh is true and no device flag is
                 // set; its result is ignored.
-                if (!PrejudgeManager.getInstance().isDeviceFlagSet()) {
-                    PrejudgeManager.getInstance().requestAttribution(new PrejudgeCallback() {
+                if (!com.xm.ark.deviceActivate.DeviceActivateManager.getInstance().isDeviceFlagSet()) {
+                    com.xm.ark.deviceActivate.DeviceActivateManager.getInstance().requestAttribution(new PrejudgeCallback() {
                         @Override
                         public void onPrejudgeResult(PrejudgeNatureBean jsonObject) {
                         }

@@ -8,7 +8,6 @@ import com.xm.ark.adcore.logout.LogoutHintActivity;
 import com.xm.ark.base.utils.log.LogUtils;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
-import com.xm.ark.deviceActivate.DeviceActivateChecker;
 import com.xm.ark.deviceActivate.PrivacyManager;
 import com.xm.ark.privacyAgreement.PrivacyStateListener;
 import com.obraren.step_obraren.StringDecoder;
@@ -119,7 +118,7 @@ public class DeviceActivateManager {
             callback.onResult(true);
             return;
         }
-        if (DeviceActivateChecker.getInstance().isDeviceFlagSet()) {
+        if (com.xm.ark.deviceActivate.DeviceActivateManager.getInstance().isDeviceFlagSet()) {
             LogUtils.logi(TAG, StringDecoder.decrypt(""));
             callback.onResult(false);
             System.out.println("i will go to cinema but not a kfc");
