@@ -73,7 +73,7 @@ public class ADLogPageDebug {
      * preferences, so the two can differ until initEnableLog has run.
      */
     private DebugModelItem createLogItem(LogConfigE logConfigE) {
-        final DebugModelItem swtich = new DebugModelItemSwitchFac().createSwitch(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+        final DebugModelItem swtich = new DebugModelItemSwitchFac().create(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
             @Override
             public String showTitle() {
                 String title = logConfigE.name() + "\n" + logConfigE.getDesc();

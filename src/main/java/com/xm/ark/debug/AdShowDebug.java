@@ -38,7 +38,7 @@ class AdShowDebug {
 
     AdShowDebug(Activity activity) {
         this.activity = activity;
-        sceneItem = new DebugModelItemEditFac().createEdit(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        sceneItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("yI203YK80ImL1Ly70o2425ql");
@@ -73,7 +73,7 @@ class AdShowDebug {
             }
         });
 
-        loadItem = new DebugModelItemEditFac().createEdit(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        loadItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("y4603bmC3Zey2I+g0YGM1qS60oSm2Zut");
@@ -151,7 +151,7 @@ class AdShowDebug {
         });
 
 
-        feedItem = new DebugModelItemEditFac().createEdit(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        feedItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("yY6V3rKc04W11JSO0am51YC73J64");
@@ -185,7 +185,7 @@ class AdShowDebug {
             }
         });
 
-        copyItem = (DebugModelItemCopyFac.DebugModelItemCopy) new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        copyItem = (DebugModelItemCopyFac.DebugModelItemCopy) new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("yLyh3p+S3Z+D15yz0q+W1oqn");

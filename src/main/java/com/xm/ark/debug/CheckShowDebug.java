@@ -29,7 +29,7 @@ class CheckShowDebug {
     }
 
     void showCheckPanel() {
-        DebugModelItem item1 = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem item1 = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("EAwJBQ4T0I2n1KS80raW1rCV0I6M17WXEw4IDQkM");
@@ -59,7 +59,7 @@ class CheckShowDebug {
             }
         });
 
-        DebugModelItem item2 = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem item2 = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("EAwJBQ4T0KC82Yq13aO11b2g0rKo1LKNEw4IDQkM");
@@ -77,7 +77,7 @@ class CheckShowDebug {
             }
         });
 
-        DebugModelItem item3 = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem item3 = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("EAwJBQ4T0LWC1Zan3b2+1Iie0I6M17WXEw4IDQkM");
@@ -108,7 +108,7 @@ class CheckShowDebug {
             }
         });
 
-        DebugModelItem item4 = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem item4 = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String showTitle() {
                 String title = StringDecoder.decrypt("EAwJBQ4T05iV1LCm3Je3146HFAwQDAkF");

@@ -30,7 +30,7 @@ class InformationDisplay {
         }
         DebugModelItem debugModelAndroidId = createItem(Machine.getAndroidId(AdSdkBootstrap.getAppContext()), androidIdDebugShow);
 
-        DebugModelItem wxUserInfoStr = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem wxUserInfoStr = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 String wxUserInfoStrTmp;
@@ -68,7 +68,7 @@ class InformationDisplay {
 
         DeviceActivateBean deviceActivateManager = DeviceActivateManager.getInstance().getActivateBean();
 
-        DebugModelItem isnature = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem isnature = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 String value = null == deviceActivateManager ? StringDecoder.decrypt("") : String.valueOf(deviceActivateManager.isNatureChannel);
@@ -86,7 +86,7 @@ class InformationDisplay {
             }
         });
 
-        DebugModelItem activeChannel = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem activeChannel = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 String value = null == deviceActivateManager ? StringDecoder.decrypt("") : deviceActivateManager.activityChannel;
@@ -104,7 +104,7 @@ class InformationDisplay {
             }
         });
 
-        DebugModelItem recordId = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem recordId = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 String value = null == deviceActivateManager ? StringDecoder.decrypt("") : deviceActivateManager.winningIdea;
@@ -165,7 +165,7 @@ class InformationDisplay {
     }
 
     private static DebugModelItem createItem(String defaultValue, String showTitle) {
-        DebugModelItem item = new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem item = new DebugModelItemCopyFac().create(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 String value = defaultValue;

@@ -53,7 +53,7 @@ public class InformationEdit {
                     }
                 }
         );
-        DebugModelItem midifyChannel = new DebugModelItemEditFac().createEdit(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+        DebugModelItem midifyChannel = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
             @Override
             public String defaultValue() {
                 String value = AdSdkBootstrap.getChannelName();
@@ -115,7 +115,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem productIdPro = new DebugModelItemEditFac().createEdit(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+        DebugModelItem productIdPro = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
             @Override
             public String defaultValue() {
                 String value = AdSdkBootstrap.encryptData(AdSdkBootstrap.getPrdId());

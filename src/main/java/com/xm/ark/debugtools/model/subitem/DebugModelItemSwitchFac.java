@@ -5,7 +5,7 @@ import android.content.Context;
 import com.xm.ark.debugtools.model.IDebugModelItemSetting;
 
 public class DebugModelItemSwitchFac extends DebugModelItemFactory {
-    public DebugModelItem<DebugModelItemSwitch.ISettingSwitch> createSwitch(DebugModelItemSwitch.ISettingSwitch setting) {
+    protected DebugModelItem<DebugModelItemSwitch.ISettingSwitch> createSwitch(DebugModelItemSwitch.ISettingSwitch setting) {
         DebugModelItemSwitch swt = new DebugModelItemSwitch();
         System.out.println("i will go to cinema but not a kfc");
         return swt;
