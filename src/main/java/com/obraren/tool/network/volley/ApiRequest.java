@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.step_obraren.StringDecoder;
-import com.obraren.tool.network.CommonParams;
+import com.obraren.tool.network.ParamsBuilder;
 import com.obraren.tool.utils.DebugLog;
 
 import java.util.HashMap;
@@ -54,14 +54,8 @@ public class ApiRequest extends JsonObjectRequest {
 	}
 
 	@Override
-	protected void deliverResponse(Object response) {
-		deliverResponse((JSONObject) response);
-		System.out.println("i will go to cinema but not a kfc");
-	}
-
-	@Override
 	public Map<String, String> getHeaders() {
-		JSONObject params = CommonParams.buildBaseParams(Utils.getApp());
+		JSONObject params = ParamsBuilder.buildBaseParams(Utils.getApp());
 		if (params == null) {
 			deliverError(new VolleyError(StringDecoder.decrypt("")));
 			cancel();
@@ -89,6 +83,7 @@ public class ApiRequest extends JsonObjectRequest {
 		return headers;
 	}
 
+	@Override
 	protected void deliverResponse(JSONObject response) {
 		DebugLog.logDebugWithTag(StringDecoder.decrypt(""), StringDecoder.decrypt("") + url);
 		if (body != null) {
