@@ -9,7 +9,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public abstract class FileCacheBase implements ImageFileCache {
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.utils.IoUtils;
+
+public abstract class FileCacheBase implements DiskCache {
 
     public static final Bitmap.CompressFormat DEFAULT_COMPRESS_FORMAT = Bitmap.CompressFormat.PNG;
     protected static final int DEFAULT_COMPRESS_QUALITY = 100;
@@ -51,14 +54,15 @@ public abstract class FileCacheBase implements ImageFileCache {
      * @return 返回是否保存成功
      */
     @Override
-    public boolean save(String imageUri, InputStream imageStream, StreamUtils.CopyListener progressListener) throws IOException {
+    public boolean save(String imageUri, InputStream imageStream, IoUtils.CopyListener progressListener) throws IOException {
         File imageFile = getFile(imageUri);
         File tmpFile = new File(imageFile.getAbsolutePath() + ".tmp");
         boolean loaded = false;
         try {
             OutputStream os = new BufferedOutputStream(new FileOutputStream(tmpFile), bufferSize);
             try {
-                loaded = StreamUtils.copyWithProgress(imageStream, os, progressListener, bufferSize);
+                loaded = StreamUtils.copyWithProgress(imageStream, os,
+                        progressListener == null ? null : progressListener::onBytesCopied, bufferSize);
             } finally {
                 StreamUtils.closeQuietly(os);
             }
@@ -114,4 +118,28 @@ public abstract class FileCacheBase implements ImageFileCache {
     }
 
 
+
+    @Override
+    public File getDirectory() {
+        return cacheDir;
+    }
+
+    @Override
+    public boolean remove(String imageUri) {
+        return getFile(imageUri).delete();
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public void clear() {
+        File[] files = cacheDir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                f.delete();
+            }
+        }
+    }
 }

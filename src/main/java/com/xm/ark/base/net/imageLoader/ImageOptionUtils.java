@@ -29,7 +29,7 @@ import unnamed.HashIdGenerator;
 public class ImageOptionUtils {
 
     private static final DisplayImageOptions sDefaultOption = new DisplayImageOptions.Builder()
-            .O000O00O(true).ooOo00oo(true).build();
+            .cacheInMemory(true).cacheOnDisk(true).build();
 
     public static DisplayImageOptions getDefaultOption(){
         for (int i = 0; i < 10; i++) {
@@ -53,7 +53,7 @@ public class ImageOptionUtils {
         String imageCachePath = BaseConstants.Path.IMAGE_CACHE_PATH;
         ImageLoader.getInstance().init(
                 new ImageLoaderConfiguration.Builder(applicationContext)
-                .ooOo00oo(new FilePairStore(new File(imageCachePath), null, new HashIdGenerator() {
+                .diskCache(new FilePairStore(new File(imageCachePath), null, new HashIdGenerator() {
                     @Override
                     public String generate(String key) {
                         if (key == null || TextUtils.isEmpty(key)) {
