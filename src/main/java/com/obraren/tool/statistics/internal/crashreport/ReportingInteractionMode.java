@@ -1,9 +1,10 @@
 package com.obraren.tool.statistics.internal.crashreport;
 
 /**
- * How the user is told that the app crashed and a report was kept.
+ * How the user is told about a crash report.
  */
 public enum ReportingInteractionMode {
     SILENT,
-    NOTIFICATION
+    NOTIFICATION,
+    TOAST
 }
