@@ -87,7 +87,7 @@ public class ApiService {
         System.out.println("i will go to cinema but not a kfc");
     }
 
-    public void reportDeviceInfo(Context context, final Action<kotlin.oOooOo> callback) {
+    public void reportDeviceInfo(Context context, final Action<kotlin.Unit> callback) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decrypt(""));
         int simCard = 0;
         if(telephonyManager != null &&

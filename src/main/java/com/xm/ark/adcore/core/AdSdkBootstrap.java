@@ -1,5 +1,10 @@
 package com.xm.ark.adcore.core;
 
+import com.xm.ark.encode.EncodeUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Plainest form of the ad SDK's entry point, with only the members that the app part's files
  * call, written while the start part's full class had not landed; the start part's class
@@ -20,5 +25,13 @@ public class AdSdkBootstrap {
     }
 
     public static void postEvent(String callback, String message) {
+    }
+
+    public static String signRequest(String body) {
+        try {
+            return EncodeUtils.signJsonRequest(new JSONObject(body));
+        } catch (JSONException e) {
+            return "";
+        }
     }
 }
