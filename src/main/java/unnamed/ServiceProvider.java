@@ -42,4 +42,9 @@ public interface ServiceProvider extends IProvider {
      * 提供 服务端地址
      */
     String getServerUrl();
+
+    /**
+     * 提供 设备标识的前缀
+     */
+    String getIdPrefix();
 }

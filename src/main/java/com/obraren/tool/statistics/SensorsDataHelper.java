@@ -211,7 +211,7 @@ public class SensorsDataHelper {
 		}else {
 			saConfigOptions.disableDataCollect();
 		}
-		SensorsDataAPI.sharedInstance(application, saConfigOptions);
+		SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
 
 		//渠道名
 		String channel = ChannelHelper.getChannel(application);
@@ -325,9 +325,8 @@ public class SensorsDataHelper {
 		SensorsDataAPI.sharedInstance().enableLog(debug);
 		enableAutoTrack2();
 		trackInstallation2();
-		//开启 React Native 自动采集
-		SensorsDataAPI.sharedInstance().enableReactNativeAutoTrack();
-		SensorsDataAPI.sharedInstance().enableHeatMap();
+		// heat map: enabled through the config options above (the served SDK has no later switch);
+		// React Native auto-track is not in the served SDK
 	}
 
 	/**
