@@ -49,7 +49,7 @@ public class EventTracker {
             jo.put(StringDecoder.decrypt("Tl5ZVVxdal5VXEg="), eventLabel);
             jo.put(StringDecoder.decrypt("Tl5ZVVxdakNAUFlU"), eventPrevLogin);
             jo.put(StringDecoder.decrypt("WVBfXQ=="), elapsed);
-            SensorsDataHelper.track2(StringDecoder.decrypt("Tl5ZVVxdakBGXk5UR0s="), jo);
+            SensorsDataHelper.track(StringDecoder.decrypt("Tl5ZVVxdakBGXk5UR0s="), jo);
             DebugLog.logDebugWithTag(StringDecoder.decrypt("Tl5ZVVxdalxVRENSXGdfXFI="), jo.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -68,7 +68,7 @@ public class EventTracker {
             lastTrackMillis = System.currentTimeMillis();
             jo.put(StringDecoder.decrypt("TFJAUUVaQUlrQllQQF0="), eventPrevLogin);
             jo.put(StringDecoder.decrypt("WVBfXQ=="), elapsed);
-            SensorsDataHelper.track2(StringDecoder.decrypt("b1BXU3pdUVVM"), jo);
+            SensorsDataHelper.track(StringDecoder.decrypt("b1BXU3pdUVVM"), jo);
             DebugLog.logDebugWithTag(StringDecoder.decrypt("Tl5ZVVxdalxVRENSXGdfXFI="), jo.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -85,7 +85,7 @@ public class EventTracker {
         final int launchCount = KvStore.getInt(StringDecoder.decrypt("ZnRtZ3B8e2Rxf3luZGp8ZXx0cW" +
                         "NyZnVzdmx2f2F/eQ=="),
                 0);
-        KvStore.putInt(StringDecoder.decrypt("ZnRtZ3B8e2Rxf3luZGp8ZXx0cW" +
+        KvStore.putInteger(StringDecoder.decrypt("ZnRtZ3B8e2Rxf3luZGp8ZXx0cW" +
                         "NyZnVzdmx2f2F/eQ=="),
                 launchCount + 1);
         JSONObject jo = new JSONObject();
@@ -150,7 +150,7 @@ public class EventTracker {
             // differ by a few milliseconds.
             jo.put(StringDecoder.decrypt("QVBBVlBbakRdXEhuUFFVVVBCUV9OVA=="),
                     System.currentTimeMillis() - startMillis);
-            SensorsDataHelper.track2(StringDecoder.decrypt("RURNUWxQWl1ZXkNuWFlGXVZY"), jo);
+            SensorsDataHelper.track(StringDecoder.decrypt("RURNUWxQWl1ZXkNuWFlGXVZY"), jo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
