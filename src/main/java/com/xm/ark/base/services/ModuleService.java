@@ -17,6 +17,9 @@ public class ModuleService {
 
 
     private static final Map<String, IModuleService> sModuleServiceMap;
+
+    /** The services' implementations, by type: their names in the map above are hidden strings. */
+    private static final Map<String, Class<? extends IModuleService>> sImplementClassMap = new HashMap<>();
     
     static {
         sServiceNameMap.put(Objects.requireNonNull(IModuleSceneAdService.class.getCanonicalName()), StringDecoder.decrypt(
@@ -38,6 +41,7 @@ public class ModuleService {
         sServiceNameMap.put(Objects.requireNonNull(IInnerBuyService.class.getCanonicalName()), StringDecoder.decrypt(
                 ""));
         sModuleServiceMap = new HashMap<>();
+        sImplementClassMap.put(IInnerBuyService.class.getCanonicalName(), com.xm.ark.support.functions.innerbuy.InnerBuyService.class);
     }
 
 
@@ -60,7 +64,8 @@ public class ModuleService {
             String implementName = entry.getValue();
             IModuleService moduleService;
             try {
-                Class implementClass = Class.forName(implementName);
+                Class implementClass = sImplementClassMap.containsKey(serviceName)
+                        ? sImplementClassMap.get(serviceName) : Class.forName(implementName);
                 moduleService = (IModuleService) implementClass.newInstance();
 
             } catch (Exception e) {
