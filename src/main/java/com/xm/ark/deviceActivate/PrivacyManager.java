@@ -159,7 +159,7 @@ public class PrivacyManager {
             public void run() {
                 SceneAdParams sceneAdParams = AdSdkBootstrap.getSceneParams();
                 if (sceneAdParams != null && sceneAdParams.getPrivacyPolicyListener() != null) {
-                    sceneAdParams.getPrivacyPolicyListener().onDisagreePrivacy();
+                    sceneAdParams.getPrivacyPolicyListener().onComplete();
                 }
                 logoutAndExit(activity);
             }

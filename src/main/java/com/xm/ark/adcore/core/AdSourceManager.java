@@ -77,8 +77,8 @@ public class AdSourceManager {
 
     private boolean checkVersionCompatible(String platform) {
         if (AdSdkBootstrap.isDebugMode()) {
-            AdVersionRegistry.VersionInfo versionInfo = AdVersionRegistry.getInstalledVersion(platform);
-            AdVersionRegistry.VersionInfo newVersionInfo = AdVersionRegistry.getRequiredVersion(platform);
+            AdVersionRegistry.VersionInfo versionInfo = AdVersionRegistry.loadVersionInfo(platform);
+            AdVersionRegistry.VersionInfo newVersionInfo = AdVersionRegistry.createVersionInfo(platform);
             if (versionInfo != null && versionInfo.getTargetCode() < newVersionInfo.getTargetCode()) {
                 RuntimeException e = new RuntimeException(
                         StringDecoder.decrypt("") + platform + StringDecoder.decrypt("") + newVersionInfo.getTargetName());
