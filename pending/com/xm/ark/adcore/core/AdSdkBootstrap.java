@@ -55,6 +55,7 @@ public final class AdSdkBootstrap {
     private static boolean deviceActivateFlag;
     private static boolean installReceiverRegistered;
     private static String sessionKey;
+    private static String userSession;
     private static String deviceId;
     private static final MdidInfo mdidInfo = new MdidInfo();
 
@@ -240,12 +241,17 @@ public final class AdSdkBootstrap {
         return sessionKey;
     }
 
+    /** The signed-in user's token; empty after sign-out. */
+    public static void setUserSession(String token) {
+        userSession = token;
+    }
+
     public static String getUserSession() {
-        return sessionKey;
+        return userSession;
     }
 
     public static boolean checkSessionValid() {
-        return !TextUtils.isEmpty(sessionKey);
+        return !TextUtils.isEmpty(userSession);
     }
 
     public static void updateDeviceId(String id) {

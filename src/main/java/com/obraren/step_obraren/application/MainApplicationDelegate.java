@@ -13,7 +13,7 @@ import com.quavafen.stepaward.module.logout.BeforeLogoutHandler;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.module.notify.StepNotificationHelper;
 import com.xm.ark.adcore.core.SceneAdParams;
-import com.xm.ark.adcore.core.oOooOo;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.content.ContentSdk;
 import com.xm.ark.content.base.ContentKeyConfig;
 import com.xm.ark.content.base.ContentParams;
@@ -206,13 +206,13 @@ public class MainApplicationDelegate extends BaseAppLauncher {
                     if (event.getPayload() instanceof LoginResultBean) {
                         LoginResultBean bean = (LoginResultBean) event.getPayload();
                         if (bean != null) {
-                            oOooOo.oooo00o(bean.getToken());
+                            AdSdkBootstrap.setUserSession(bean.getToken());
                         }
                     }
                     break;
                 // Code 4 replaces the token with an empty string; all other codes do nothing.
                 case 4: // 注销登录
-                    oOooOo.oooo00o("");
+                    AdSdkBootstrap.setUserSession("");
                     break;
                 default:
                     break;
