@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.xm.ark.base.services.base.IModuleService;
 import com.xm.ark.base.utils.log.LogUtils;
+import com.xm.ark.support.functions.innerbuy.InnerBuyService;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.HashMap;
@@ -60,7 +61,8 @@ public class ModuleService {
             String implementName = entry.getValue();
             IModuleService moduleService;
             try {
-                Class implementClass = Class.forName(implementName);
+                Class implementClass = sServiceClassMap.containsKey(serviceName)
+                        ? sServiceClassMap.get(serviceName) : Class.forName(implementName);
                 moduleService = (IModuleService) implementClass.newInstance();
 
             } catch (Exception e) {
@@ -73,6 +75,15 @@ public class ModuleService {
 
             sModuleServiceMap.put(serviceName, moduleService);
         }
+    }
+
+    /**
+     * The services' implementations, by type: the names above are hidden strings.
+     */
+    private static final Map<String, Class<? extends IModuleService>> sServiceClassMap = new HashMap<>();
+
+    static {
+        sServiceClassMap.put(IInnerBuyService.class.getCanonicalName(), InnerBuyService.class);
     }
 
     /**
