@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.xm.ark.base.services.base.IModuleService;
 import com.xm.ark.base.utils.log.LogUtils;
+import com.xm.ark.support.functions.innerbuy.InnerBuyService;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.HashMap;
@@ -17,9 +18,6 @@ public class ModuleService {
 
 
     private static final Map<String, IModuleService> sModuleServiceMap;
-
-    /** The services' implementations, by type: their names in the map above are hidden strings. */
-    private static final Map<String, Class<? extends IModuleService>> sImplementClassMap = new HashMap<>();
     
     static {
         sServiceNameMap.put(Objects.requireNonNull(IModuleSceneAdService.class.getCanonicalName()), StringDecoder.decrypt(
@@ -41,7 +39,6 @@ public class ModuleService {
         sServiceNameMap.put(Objects.requireNonNull(IInnerBuyService.class.getCanonicalName()), StringDecoder.decrypt(
                 ""));
         sModuleServiceMap = new HashMap<>();
-        sImplementClassMap.put(IInnerBuyService.class.getCanonicalName(), com.xm.ark.support.functions.innerbuy.InnerBuyService.class);
     }
 
 
@@ -64,8 +61,8 @@ public class ModuleService {
             String implementName = entry.getValue();
             IModuleService moduleService;
             try {
-                Class implementClass = sImplementClassMap.containsKey(serviceName)
-                        ? sImplementClassMap.get(serviceName) : Class.forName(implementName);
+                Class implementClass = sServiceClassMap.containsKey(serviceName)
+                        ? sServiceClassMap.get(serviceName) : Class.forName(implementName);
                 moduleService = (IModuleService) implementClass.newInstance();
 
             } catch (Exception e) {
@@ -78,6 +75,15 @@ public class ModuleService {
 
             sModuleServiceMap.put(serviceName, moduleService);
         }
+    }
+
+    /**
+     * The services' implementations, by type: the names above are hidden strings.
+     */
+    private static final Map<String, Class<? extends IModuleService>> sServiceClassMap = new HashMap<>();
+
+    static {
+        sServiceClassMap.put(IInnerBuyService.class.getCanonicalName(), InnerBuyService.class);
     }
 
     /**
