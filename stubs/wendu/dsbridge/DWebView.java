@@ -105,18 +105,25 @@ public class DWebView extends WebView {
         }
     }
 
+    /**
+     * Runs a script in the page, on the main thread.
+     */
+    public void evaluateJavascript(final String script) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                DWebView.super.evaluateJavascript(script, null);
+            }
+        });
+    }
+
     private void answer(final String callback, Object value, boolean complete) {
         if (callback == null) {
             return;
         }
         final String script = callback + "(" + JSONObject.quote(value == null ? "" : String.valueOf(value)) + ")"
                 + (complete ? ";delete window." + callback : "");
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                evaluateJavascript(script, null);
-            }
-        });
+        evaluateJavascript(script);
     }
 
     private Object[] findMethod(String methodName) {
