@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public interface OnWebRefreshListener {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public interface OnWebRefreshListener extends OnRefreshListener {
 
     void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

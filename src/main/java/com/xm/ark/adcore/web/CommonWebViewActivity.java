@@ -188,7 +188,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
    @Override
    public void enablePullToRefresh(boolean enabled) {
       if (this.refreshLayout != null) {
-         this.refreshLayout.ooOo0(enabled);
+         this.refreshLayout.setEnableRefresh(enabled);
       }
    }
 
@@ -654,7 +654,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
    @Override
    public void pullToRefresh() {
       if (this.refreshLayout != null) {
-         this.refreshLayout.oO0Oo0O();
+         this.refreshLayout.autoRefresh();
       }
    }
 

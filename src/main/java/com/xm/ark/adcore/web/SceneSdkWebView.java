@@ -138,7 +138,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                 mIsTimeout = true;
                 mHasError = true;
                 if (mPullToRefreshWebView != null) {
-                    mPullToRefreshWebView.o0oOoOoO();
+                    mPullToRefreshWebView.finishRefresh();
                 }
                 hideContentView();
                 hideLoadingPage();
@@ -159,7 +159,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
         mPageLoading = (CommonPageLoading) findViewById(R.id.page_loading);
         mPullToRefreshWebView = (CommonPullToRefreshWebView) findViewById(R.id.share_order_webView);
-        mPullToRefreshWebView.ooOoOooo(false);
+        mPullToRefreshWebView.setEnableLoadMore(false);
         enablePullToRefresh(false);
 
         mFlAdContainer = (ViewGroup) findViewById(R.id.fl_ad_container);
@@ -439,7 +439,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         });
 
         mContentWebView.setOnScrollChangedCallback(mOnScrollChangedCallback);
-        mPullToRefreshWebView.o00O0Oo0(new OnWebRefreshListener() {
+        mPullToRefreshWebView.setOnRefreshListener(new OnWebRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull ViewConfig viewConfig) {
@@ -493,7 +493,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
      */
     public void destroy() {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.o0oOoOoO();
+            mPullToRefreshWebView.finishRefresh();
             mPullToRefreshWebView.clearAnimation();
             mPullToRefreshWebView = null;
         }
@@ -636,7 +636,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.ooOo0(enable);
+            mPullToRefreshWebView.setEnableRefresh(enable);
         }
         System.out.println("i will go to cinema but not a kfc");
     }
@@ -647,7 +647,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void pullToRefresh() {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.oO0Oo0O();
+            mPullToRefreshWebView.autoRefresh();
         }
         System.out.println("i will go to cinema but not a kfc");
     }
@@ -655,7 +655,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void onRefreshComplete() {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.o0oOoOoO();
+            mPullToRefreshWebView.finishRefresh();
         }
         if (mOnRefreshProxyListener != null) {
             mOnRefreshProxyListener.onComplete();

@@ -34,6 +34,6 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     }
 
     public void setLoadMoreEnabled() {
-        ooOO0Oo0(true);
+        finishRefresh(true);
     }
 }
