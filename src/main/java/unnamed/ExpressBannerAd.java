@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * <p>
  * Description: ad for banner
  */
-public class ExpressBannerAd extends BaseAdLoader {
+public class ExpressBannerAd extends BiddingAdLoader {
     private TTNativeExpressAd expressAd;
     private View expressView;
     private int expressWidth;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ExpressBannerAd2 extends BaseAdLoader {
+public class ExpressBannerAd2 extends BiddingAdLoader {
 
     private TTNativeExpressAd expressAd;
     protected int expressHeight = 0;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Desc: 穿山甲全屏视频广告 <br>
  */
-public class FullScreenVideoAdWorker extends BaseAdLoader {
+public class FullScreenVideoAdWorker extends BiddingAdLoader {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-public class FullScreenVideoAdapter extends BaseAdLoader{
+public class FullScreenVideoAdapter extends BiddingAdLoader{
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-public class FullScreenVideoWorker extends BaseAdLoader {
+public class FullScreenVideoWorker extends BiddingAdLoader {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * 全屏广告
  *
  */
-public class FullScreenVideoWorker2 extends BiddingAdWorker {
+public class FullScreenVideoWorker2 extends BiddingAdLoader {
     /**
      * 穿山甲全屏广告
      */

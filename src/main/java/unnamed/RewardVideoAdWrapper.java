@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * 穿山甲：激励视频广告
  */
-public class RewardVideoAdWrapper extends BaseAdLoader {
+public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     private TTRewardVideoAd rewardVideoAd;
 

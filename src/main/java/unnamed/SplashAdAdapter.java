@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * 启动页广告，开屏
  */
-public class SplashAdAdapter extends BaseAdLoader {
+public class SplashAdAdapter extends BiddingAdLoader {
 
     /**
      * 是否使用开屏图标样式的广告

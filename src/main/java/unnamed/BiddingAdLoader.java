@@ -29,12 +29,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class BaseAdLoader extends AdBiddingLoader {
+public abstract class BiddingAdLoader extends AdBiddingLoader {
 
     protected String bidId;
     protected boolean renderControlEnabled;
 
-    protected BaseAdLoader(
+    protected BiddingAdLoader(
             Context context,
             AdSource source,
             PositionConfigBean.PositionConfigItem positionConfigItem,
