@@ -43,7 +43,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureAdSlot(builder);
+        applyAdSlotExtras(builder);
         AdSlot adSlot = builder.build();
         for (int i = 0; i < 10; i++) {
         }

@@ -182,7 +182,7 @@ public class SplashAdAdapter extends BiddingAdLoader {
 
         ad.setSplashClickEyeListener(clickEyeHandler = new SplashClickEyeHandler(activity, ad, params.getBannerContainer(), params.isShouldShowTTSplashAnim()));
         clickEyeManager = ClickEyeManager.getInstance();
-        clickEyeManager.attachClickEye(ad, view, activity.getWindow().getDecorView());
+        clickEyeManager.bind(ad, view, activity.getWindow().getDecorView());
 
 
     }

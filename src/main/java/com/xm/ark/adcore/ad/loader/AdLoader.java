@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.xm.ark.adcore.ad.controller.RemoveListenerUtils;
 import com.xm.ark.adcore.ad.data.AdSourceInfo;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -581,7 +581,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         if (source != null) {
             StatsReporter.getInstance(application)
-                    .trackUroiAd(mCsjCallbackId, positionId, UROIAdEnum$Operate.ad_request, source.getSourceType(), mEcpmPrice, null);
+                    .trackUroiAd(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_request, source.getSourceType(), mEcpmPrice, null);
         }
 
         tryLoadCount++;
@@ -1822,7 +1822,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (getSource() != null) {
             StatisticsReporter2.reportAdRequest(mStatisticsAdBean, 200, "");
             StatsReporter.getInstance(application)
-                    .trackUroiAd(mCsjCallbackId, positionId, UROIAdEnum$Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
+                    .trackUroiAd(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
 
         }
     }
@@ -1859,7 +1859,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     StatisticsReporter2.reportAdWin(mStatisticsAdBean);
                 }
                 StatsReporter.getInstance(application)
-                        .trackUroiAd(mCsjCallbackId, this.positionId, UROIAdEnum$Operate.ad_click, getSource().getSourceType(), mEcpmPrice
+                        .trackUroiAd(mCsjCallbackId, this.positionId, UROIAdEnum.Operate.ad_click, getSource().getSourceType(), mEcpmPrice
                                 , nativeAdData != null ? nativeAdData.getTitle() : null);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1884,7 +1884,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     StatisticsReporter2.reportAdImpression(mStatisticsAdBean, 200, "");
                 }
                 StatsReporter.getInstance(application)
-                        .trackUroiAd(mCsjCallbackId, this.positionId, UROIAdEnum$Operate.ad_show, getSource().getSourceType(), mEcpmPrice
+                        .trackUroiAd(mCsjCallbackId, this.positionId, UROIAdEnum.Operate.ad_show, getSource().getSourceType(), mEcpmPrice
                                 , nativeAdData != null ? nativeAdData.getTitle() : null);
 
                 if (AdSdkBootstrap.checkSessionValid()) {

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle/CSJ ad SDK: a plain stand-in so the project's code runs (not the real SDK).
+package com.bytedance.sdk.openadsdk;
+
+public interface ISplashClickEyeListener {
+    boolean isSupportSplashClickEye(boolean isSupport);
+    void onSplashClickEyeAnimationStart();
+    void onSplashClickEyeAnimationFinish();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the GDT (Tencent ad SDK): a plain stand-in so the project's code runs (not the real SDK).
+package com.qq.e.ads.cfg;
+
+public final class MultiProcessFlag {
+    public static void setMultiProcess(boolean multiProcess) {
+    }
+}

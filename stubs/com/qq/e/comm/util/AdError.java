@@ -1,0 +1,10 @@
+// Stand-in for the GDT (Tencent ad SDK): a plain stand-in so the project's code runs (not the real SDK).
+package com.qq.e.comm.util;
+
+public class AdError {
+    private final int errorCode;
+    private final String errorMsg;
+    public AdError(int errorCode, String errorMsg) { this.errorCode = errorCode; this.errorMsg = errorMsg; }
+    public int getErrorCode() { return errorCode; }
+    public String getErrorMsg() { return errorMsg; }
+}
