@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.download.AdDownloadManager;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.view.ConfirmDownloadActivity;
-import com.xm.ark.adcore.core.launch.strategy.data.CommonAdDownloadInfo;
+import com.xm.ark.adcore.predownload.PreloadConfig;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -23,7 +23,7 @@ public class AdJumpHandler extends LaunchChain {
             String action = jsonObject.optString(StringDecoder.decrypt(""));
             if (!TextUtils.isEmpty(action) && action.equals(StringDecoder.decrypt(""))) {
                 String adItem = jsonObject.optString(StringDecoder.decrypt(""));
-                final CommonAdDownloadInfo adInfo = JSON.parseObject(adItem, CommonAdDownloadInfo.class);
+                final PreloadConfig.LaunchParam adInfo = JSON.parseObject(adItem, PreloadConfig.LaunchParam.class);
                 if (adInfo != null) {
                     if (AppUtils.isAppInstall(context, adInfo.getPackageName())) {
                         AppUtils.launchApp(context, adInfo.getPackageName());
@@ -57,7 +57,7 @@ public class AdJumpHandler extends LaunchChain {
         return false;
     }
 
-    private void launchDownloadOrConfirm(Context context, CommonAdDownloadInfo adDownloadInfo) {
+    private void launchDownloadOrConfirm(Context context, PreloadConfig.LaunchParam adDownloadInfo) {
         if (AdDownloadManager.isFileExists(adDownloadInfo.getDownloadUrl()) || !adDownloadInfo.isNeedNotify()) {
             AdDownloadHelper.getInstance(context).download(adDownloadInfo.getDownloadUrl(), adDownloadInfo.getAppName(), adDownloadInfo.getPackageName(), adDownloadInfo.isNeedNotify());
         } else {

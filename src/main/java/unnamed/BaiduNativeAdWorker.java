@@ -10,7 +10,7 @@ import com.baidu.mobads.sdk.api.XAdNativeResponse;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
-import com.xm.ark.adcore.ad.listener.AdListenerWrapper;
+import com.xm.ark.adcore.ad.listener.AdListenerProxy;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -72,7 +72,7 @@ public class BaiduNativeAdWorker extends BaseAdLoader {
         }
 
         if (nativeAdData != null) {
-            nativeAdData.setAdListener(new AdListenerWrapper(adListener, null) {
+            nativeAdData.setAdListener(new AdListenerProxy(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();

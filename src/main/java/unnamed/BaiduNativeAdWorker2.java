@@ -9,7 +9,7 @@ import com.baidu.mobads.sdk.api.RequestParameters;
 import com.baidu.mobads.sdk.api.XAdNativeResponse;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
-import com.xm.ark.adcore.ad.listener.AdListenerWrapper;
+import com.xm.ark.adcore.ad.listener.AdListenerProxy;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -57,7 +57,7 @@ public class BaiduNativeAdWorker2 extends BaseAdLoader {
     protected void doShow(Activity activity) {
         NativeAd nativeAd = this.nativeAdData;
         if (nativeAd != null) {
-            nativeAd.setAdListener(new AdListenerWrapper(adListener, null) {
+            nativeAd.setAdListener(new AdListenerProxy(adListener, null) {
 
                 @Override
                 public void onAdShowed() {

@@ -8,7 +8,7 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
-import com.xm.ark.adcore.ad.listener.AdListenerWrapper;
+import com.xm.ark.adcore.ad.listener.AdListenerProxy;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -49,7 +49,7 @@ public class BaiduNativeFeedAd extends BaseAdLoader {
     protected void doShow(Activity activity) {
         NativeAd nativeAdData = this.nativeAdData;
         if (nativeAdData != null) {
-            nativeAdData.setAdListener(new AdListenerWrapper(adListener, null){
+            nativeAdData.setAdListener(new AdListenerProxy(adListener, null){
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();

@@ -10,7 +10,7 @@ import com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity;
 import com.xm.ark.adcore.ad.adsources.mustang.MustangManager;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.download.AdDownloadManager;
-import com.xm.ark.adcore.core.launch.strategy.data.CommonAdDownloadInfo;
+import com.xm.ark.adcore.predownload.PreloadConfig;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 public class DownloadActionHandler extends LaunchChain {
     private void handleDownload(Context context, AdPlanDto adPlanDto) {
-        CommonAdDownloadInfo downInfo = adPlanDto.getCommonAdDownloadInfo();
+        PreloadConfig.LaunchParam downInfo = adPlanDto.getCommonAdDownloadInfo();
 
         if (AdDownloadManager.isFileExists(downInfo.getDownloadUrl()) || !downInfo.isNeedNotify()) {
             MustangManager.getInstance(context).downloadAd(adPlanDto);
@@ -46,7 +46,7 @@ public class DownloadActionHandler extends LaunchChain {
             if (!TextUtils.isEmpty(ioi) && ioi.equals(StringDecoder.decrypt("")))
             {
                 AdPlanDto adPlanDto = JSON.parseObject(uriPlus.optString(StringDecoder.decrypt("")), AdPlanDto.class);
-                CommonAdDownloadInfo downInfo = adPlanDto.getCommonAdDownloadInfo();
+                PreloadConfig.LaunchParam downInfo = adPlanDto.getCommonAdDownloadInfo();
                 if(downInfo != null){
                     String toKnow = downInfo.getPackageName();
                     if(!AppUtils.isAppInstall(context, toKnow)){

@@ -12,7 +12,7 @@ import com.qq.e.comm.util.AdError;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.data.result.UnifiedNativeAd;
-import com.xm.ark.adcore.ad.listener.AdListenerWrapper;
+import com.xm.ark.adcore.ad.listener.AdListenerProxy;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -158,7 +158,7 @@ public class NativeUnifiedAdAdapter extends RewardVideoLoader {
         NativeAd nativeAd = nativeAdData;
         if (nativeAd != null) {
             // The wrapper forwards show events to adListener.
-            nativeAd.setAdListener(new AdListenerWrapper(adListener, null) {
+            nativeAd.setAdListener(new AdListenerProxy(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();

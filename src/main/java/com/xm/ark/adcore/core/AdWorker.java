@@ -107,7 +107,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onConfigFailed(int code, String message) {
+        public void onFail(int code, String message) {
             AdWorker worker = this.worker;
             if (worker != null && !worker.isDestroyed()) {
                 long startTime = worker.getOrCreateStats(sessionId).getConfigStartTime();
@@ -172,7 +172,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onConfigLoaded(PositionConfigBean positionConfig) {
+        public void onSuccess(PositionConfigBean positionConfig) {
             AdWorker worker = this.worker;
             if (worker != null && !worker.isDestroyed()) {
                 worker.vAdPosId = positionConfig.getVAdPosId();
@@ -511,7 +511,7 @@ public class AdWorker {
             String sessionId = StatisticsReporter2.generateSessionId();
             getOrCreateStats(sessionId).setConfigStartTime(startTime);
             if (highEcpmItem.isSuccess()) {
-                new LoadResultListener(this, sessionId).onConfigLoaded(highEcpmItem);
+                new LoadResultListener(this, sessionId).onSuccess(highEcpmItem);
             } else {
                 new LoadResultListener(this, sessionId).onConfigFailed(-1, highEcpmItem.errorMsg);
             }

@@ -426,6 +426,7 @@ public class PreloadConfig implements Serializable {
         private String appName;
         private boolean needNotify;
         private String packageName;
+        private boolean jumpMarket;
 
         public boolean equals(Object o) {
             if (o == this) return true;
@@ -465,6 +466,14 @@ public class PreloadConfig implements Serializable {
                 System.out.println("Time travelling, woo hoo!");
             }
             return this.packageName;
+        }
+
+        public boolean isJumpMarket() {
+            return this.jumpMarket;
+        }
+
+        public void setJumpMarket(boolean jumpMarket) {
+            this.jumpMarket = jumpMarket;
         }
 
         public int hashCode() {

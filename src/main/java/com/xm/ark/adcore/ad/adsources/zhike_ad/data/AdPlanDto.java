@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.core.launch.AppLauncher;
-import com.xm.ark.adcore.core.launch.strategy.data.CommonAdDownloadInfo;
+import com.xm.ark.adcore.predownload.PreloadConfig;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.io.Serializable;
@@ -89,7 +89,7 @@ public class AdPlanDto implements Serializable {
      * 下载需要的信息
      */
     @JSONField(name = "commonAdDownloadInfo")
-    private CommonAdDownloadInfo commonAdDownloadInfo;
+    private PreloadConfig.LaunchParam commonAdDownloadInfo;
 
     /**
      * 统计上报信息
@@ -193,8 +193,8 @@ public class AdPlanDto implements Serializable {
         if (adTag == null ? otherAdTag != null : !adTag.equals(otherAdTag)) {
             return false;
         }
-        CommonAdDownloadInfo commonAdDownloadInfo = getCommonAdDownloadInfo();
-        CommonAdDownloadInfo otherCommonAdDownloadInfo = other.getCommonAdDownloadInfo();
+        PreloadConfig.LaunchParam commonAdDownloadInfo = getCommonAdDownloadInfo();
+        PreloadConfig.LaunchParam otherCommonAdDownloadInfo = other.getCommonAdDownloadInfo();
         if (commonAdDownloadInfo == null ? otherCommonAdDownloadInfo != null
                 : !commonAdDownloadInfo.equals(otherCommonAdDownloadInfo)) {
             return false;
@@ -232,8 +232,8 @@ public class AdPlanDto implements Serializable {
         return appName;
     }
 
-    public CommonAdDownloadInfo getCommonAdDownloadInfo() {
-        CommonAdDownloadInfo commonAdDownloadInfo = this.commonAdDownloadInfo;
+    public PreloadConfig.LaunchParam getCommonAdDownloadInfo() {
+        PreloadConfig.LaunchParam commonAdDownloadInfo = this.commonAdDownloadInfo;
         long currentTimeMillis = System.currentTimeMillis();
         if (System.currentTimeMillis() < currentTimeMillis) {
             System.out.println("Time travelling, woo hoo!");
@@ -355,7 +355,7 @@ public class AdPlanDto implements Serializable {
         result = result * 59 + (remark == null ? 43 : remark.hashCode());
         String adTag = getAdTag();
         result = result * 59 + (adTag == null ? 43 : adTag.hashCode());
-        CommonAdDownloadInfo commonAdDownloadInfo = getCommonAdDownloadInfo();
+        PreloadConfig.LaunchParam commonAdDownloadInfo = getCommonAdDownloadInfo();
         result = result * 59 + (commonAdDownloadInfo == null ? 43 : commonAdDownloadInfo.hashCode());
         StatisticsAdBean statisticsAdBean = getStatisticsAdBean();
         return result * 59 + (statisticsAdBean == null ? 43 : statisticsAdBean.hashCode());
@@ -364,7 +364,7 @@ public class AdPlanDto implements Serializable {
     public String makeDownLoadLaunch() {
         if(commonAdDownloadInfo == null) {
             // 未设置下载信息时由基础字段组装
-            CommonAdDownloadInfo info = new CommonAdDownloadInfo();
+            PreloadConfig.LaunchParam info = new PreloadConfig.LaunchParam();
             info.setAppName(appName);
             info.setPackageName(this.packageName);
             info.setNeedNotify(false);
@@ -405,7 +405,7 @@ public class AdPlanDto implements Serializable {
         }
     }
 
-    public void setCommonAdDownloadInfo(CommonAdDownloadInfo commonAdDownloadInfo) {
+    public void setCommonAdDownloadInfo(PreloadConfig.LaunchParam commonAdDownloadInfo) {
         this.commonAdDownloadInfo = commonAdDownloadInfo;
         for (int i = 0; i < 10; i++) {}
     }

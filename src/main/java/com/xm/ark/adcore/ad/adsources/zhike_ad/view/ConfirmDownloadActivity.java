@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.R;
-import com.xm.ark.adcore.core.launch.strategy.data.CommonAdDownloadInfo;
+import com.xm.ark.adcore.predownload.PreloadConfig;
 import com.xm.ark.base.BaseActivity;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -21,7 +21,7 @@ public class ConfirmDownloadActivity extends BaseActivity implements View.OnClic
 
     public static final String EXTRA_DOWNLOAD_INFO = StringDecoder.decrypt("");
 
-    private CommonAdDownloadInfo downloadInfo;
+    private PreloadConfig.LaunchParam downloadInfo;
 
     @Override
     public void finish() {
@@ -37,7 +37,7 @@ public class ConfirmDownloadActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.scenesdk_activity_confirm_download);
         Intent intent = getIntent();
         if (intent != null && intent.getSerializableExtra(EXTRA_DOWNLOAD_INFO) != null) {
-            downloadInfo = (CommonAdDownloadInfo) intent.getSerializableExtra(EXTRA_DOWNLOAD_INFO);
+            downloadInfo = (PreloadConfig.LaunchParam) intent.getSerializableExtra(EXTRA_DOWNLOAD_INFO);
         } else {
             finish();
             long timeStart = System.currentTimeMillis();

@@ -1,0 +1,7 @@
+package com.xm.ark.adcore.core;
+
+/**
+ * Handle the host app gives the SDK for its audit (review) mode.
+ */
+public interface AuditModeHandler<T> {
+}
