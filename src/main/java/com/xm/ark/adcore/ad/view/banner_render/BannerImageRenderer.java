@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * banner 图片的渲染类
  */
-public class BannerImageRenderer extends BaseBannerRender {
+public class BannerImageRenderer extends AbstractBannerRender {
 
     private ImageView imageView;
 
