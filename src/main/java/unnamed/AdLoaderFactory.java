@@ -27,7 +27,7 @@ public class AdLoaderFactory {
         // A null item becomes -1, which matches no branch below.
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
 
-        if (sourceType.equals(StringDecoder.decrypt("T1BdXEY="))) {
+        if (sourceType.equals(StringDecoder.decrypt("T1BdXEY=")) || adSource instanceof com.xm.ark.baiducore.baiduSource) {
             // Each ad type from 2 to 14 has exactly one loader class; adding a type means adding a
             // branch here, or callers get null.
             if (adType == 2) {
@@ -109,7 +109,7 @@ public class AdLoaderFactory {
     }
 
     public static AdLoader create(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
-        RewardVideoLoader loader;
+        AdLoader loader;
         String sourceType = adSource != null ? adSource.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         char c = 65535;
@@ -120,6 +120,9 @@ public class AdLoaderFactory {
                     break;
                 }
                 break;
+        }
+        if (adSource instanceof com.xm.ark.gdtcore.GDTSource) {
+            c = 0;
         }
         switch (c) {
             case 0:

@@ -26,7 +26,7 @@ public class AdLoaderFactory3 {
             adtype = positionConfigItem.getAdType();
         }
 
-        if (sourceType.equals(StringDecoder.decrypt("bmJ+"))) {
+        if (sourceType.equals(StringDecoder.decrypt("bmJ+")) || adSource instanceof com.xm.ark.csjcore.CSJSource) {
                 switch (adtype) {
                     case 1:
                         adWorker = new TTInteractionAdWorker(context, adSource, positionConfigItem, adListener, adWorkParams, positionId);

@@ -19,7 +19,7 @@ public class AdLoaderFactory4 {
 		String sourceType = (adSource != null ? adSource.getSourceType() : "");
 		int type = (positionConfigItem != null ? positionConfigItem.getAdType() : -1);
 
-		switch (sourceType.hashCode()) {
+		switch (adSource instanceof com.xm.ark.kuaishoucore.KuaiShouSource ? 1202078029 : sourceType.hashCode()) {
 			case 1202078029:
 			{
 				if (sourceType.equals(StringDecoder.decrypt("")) 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.TTAppDownloadListenerImpl;
+import com.xm.ark.adcore.ad.listener.AdDownloadListener;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -69,7 +69,7 @@ public class TTInteractionAdWorker extends BiddingAdLoader {
                 interactionAd = ad;
                 applyRequestIds(interactionAd.getMediaExtraInfo());
 
-                ad.setDownloadListener(new TTAppDownloadListenerImpl(TTInteractionAdWorker.this));
+                ad.setDownloadListener(new AdDownloadListener(TTInteractionAdWorker.this));
 
                 interactionListener = new TTInteractionAd.AdInteractionListener() {
                     @Override

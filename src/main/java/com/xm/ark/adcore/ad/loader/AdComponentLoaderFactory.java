@@ -26,6 +26,9 @@ public class AdComponentLoaderFactory {
                 + StringDecoder.decrypt("");
         LogUtils.logi(logTag, StringDecoder.decrypt("") + type);
         IAdComponentLoaderGenerator generator = reflectGenerateInterface(type);
+        if (generator == null) {
+            generator = generatorOf(adSource);
+        }
         if (generator != null) {
             LogUtils.logi(logTag, StringDecoder.decrypt("") + type
                     + StringDecoder.decrypt("") + generator.getClass().getSimpleName());
@@ -93,6 +96,17 @@ public class AdComponentLoaderFactory {
         }
         System.out.println("i will go to cinema but not a kfc");
         return adSource;
+    }
+
+    /**
+     * The generator of a source's network, by the source's type (its class name is a hidden string).
+     */
+    private static IAdComponentLoaderGenerator generatorOf(AdSource adSource) {
+        if (adSource instanceof com.xm.ark.gdtcore.GDTSource) return new com.xm.ark.gdtcore.GDTAdLoaderGenerator();
+        if (adSource instanceof com.xm.ark.csjcore.CSJSource) return new com.xm.ark.csjcore.CSJAdLoaderGenerator();
+        if (adSource instanceof com.xm.ark.kuaishoucore.KuaiShouSource) return new com.xm.ark.kuaishoucore.KuaiShouAdLoaderGenerator();
+        if (adSource instanceof com.xm.ark.baiducore.baiduSource) return new com.xm.ark.baiducore.baiduAdLoaderGenerator();
+        return null;
     }
 
     private static IAdComponentLoaderGenerator reflectGenerateInterface(String name) {
