@@ -13,9 +13,8 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.JsonUtils;
 import com.xm.ark.adcore.ad.controller.AdEventReporter;
 import com.xm.ark.adcore.ad.loader.config.AdLoaderConfig;
-import com.xm.ark.adcore.ad.statistics.bean.AdPosStatisticsBean;
+import com.xm.ark.adcore.ad.statistics.bean.BaseStatisticsBean;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
-import com.xm.ark.adcore.ad.statistics.bean.StatisticsEventBean;
 import com.xm.ark.adcore.core.AdSdkCore;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.services.ISdkConfigService;
@@ -162,7 +161,7 @@ public class StatisticsReporter2 {
 
     }
 
-    public static void reportAdBeanEvent(AdPosStatisticsBean bean) {
+    public static void reportAdBeanEvent(StatisticsAdBean bean) {
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -230,7 +229,7 @@ public class StatisticsReporter2 {
 
     }
 
-    public static void reportAdBeanRequest(AdPosStatisticsBean bean) {
+    public static void reportAdBeanRequest(StatisticsAdBean bean) {
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -481,7 +480,7 @@ public class StatisticsReporter2 {
 
     }
 
-    public static void reportSerializedBean(StatisticsEventBean bean) {
+    public static void reportSerializedBean(BaseStatisticsBean bean) {
 
         String json = JSON.toJSONString(bean, new AnnotatedFieldFilter(bean.getClass()));
         JSONObject jsonObject;
@@ -757,7 +756,7 @@ public class StatisticsReporter2 {
         System.out.println("i will go to cinema but not a kfc");
     }
 
-    private static void putAdBeanFields(AdPosStatisticsBean bean, JSONObject jsonObject) throws JSONException {
+    private static void putAdBeanFields(StatisticsAdBean bean, JSONObject jsonObject) throws JSONException {
         jsonObject.put(StringDecoder.decrypt(""), bean.getAdPosId());
         jsonObject.put(StringDecoder.decrypt(""), bean.getSessionId());
         jsonObject.put(StringDecoder.decrypt(""), bean.getAdScene());
@@ -879,7 +878,7 @@ public class StatisticsReporter2 {
         return properties;
     }
 
-    public static void reportAdSummary(AdPosStatisticsBean bean) {
+    public static void reportAdSummary(StatisticsAdBean bean) {
 
         JSONObject jsonObject = new JSONObject();
         try {

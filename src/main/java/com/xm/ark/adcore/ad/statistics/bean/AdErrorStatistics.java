@@ -6,7 +6,7 @@ import com.alibaba.fastjson.annotation.JSONField;
  * 广告加载失败的上报
  */
 
-public class AdErrorStatistics extends BaseStatistics {
+public class AdErrorStatistics extends BaseStatisticsBean {
 
     /** 广告位的ID */
     @JSONField(name = "adpos_id")
