@@ -10,7 +10,7 @@ import com.obraren.step_obraren.StringDecoder;
 import org.json.JSONObject;
 
 @Keep
-public class StatisticsAdBean extends BaseStatisticsBean {
+public class StatisticsAdBean extends StatisticsAdBaseBean {
     public static final int FILL_TYPE_AD_SHARE_POOL = 2;
     public static final int FILL_TYPE_HIGH_ECPM_POOL = 3;
     public static final int FILL_TYPE_NORMAL = 0;
