@@ -10,7 +10,6 @@ import unnamed.FirstCoinHandler;
 import unnamed.IdiomLauncher;
 import unnamed.JsonCommandHandler;
 import unnamed.LaunchActivityHandler;
-import unnamed.LaunchHandle;
 import unnamed.MainActivityOpener;
 import unnamed.NewUserDialogAction;
 import unnamed.NoopChecker;
@@ -24,61 +23,61 @@ import unnamed.WheelJumpHandler;
 import unnamed.WithdrawActionHandler;
 
 class LaunchChain {
-    private static LaunchHandle chainHead = new ChainHeadHandle();
+    private static unnamed.LaunchChain chainHead = new ChainHeadHandle();
 
     static {
-        LaunchHandle signInHandler = new SignInActionHandler();
+        unnamed.LaunchChain signInHandler = new SignInActionHandler();
         LaunchChain.chainHead.setNext(signInHandler);
 
-        LaunchHandle withdrawHandler = new WithdrawActionHandler();
+        unnamed.LaunchChain withdrawHandler = new WithdrawActionHandler();
         signInHandler.setNext(withdrawHandler);
         
-        LaunchHandle downloadHandler = new DownloadActionHandler();
+        unnamed.LaunchChain downloadHandler = new DownloadActionHandler();
         withdrawHandler.setNext(downloadHandler);
 
-        LaunchHandle cmdJson = new JsonCommandHandler();
+        unnamed.LaunchChain cmdJson = new JsonCommandHandler();
         downloadHandler.setNext(cmdJson);
 
-        LaunchHandle taskLauncher = new TaskLaunchHandler();
+        unnamed.LaunchChain taskLauncher = new TaskLaunchHandler();
         cmdJson.setNext(taskLauncher);
 
-        LaunchHandle rewardLauncher = new RewardLaunchHandler();
+        unnamed.LaunchChain rewardLauncher = new RewardLaunchHandler();
         taskLauncher.setNext(rewardLauncher);
 
-        LaunchHandle firstCoinLaunch = new FirstCoinHandler();
+        unnamed.LaunchChain firstCoinLaunch = new FirstCoinHandler();
         rewardLauncher.setNext(firstCoinLaunch);
 
-        LaunchHandle sceneHandler = new SceneDialogHandler();
+        unnamed.LaunchChain sceneHandler = new SceneDialogHandler();
         firstCoinLaunch.setNext(sceneHandler);
 
-        LaunchHandle promoLauncher = new PromoLaunchHandler();
+        unnamed.LaunchChain promoLauncher = new PromoLaunchHandler();
         sceneHandler.setNext(promoLauncher);
 
-        LaunchHandle urlHandler = new DefaultUrlHandler();
+        unnamed.LaunchChain urlHandler = new DefaultUrlHandler();
         promoLauncher.setNext(urlHandler);
 
-        LaunchHandle idiomL = new IdiomLauncher();
+        unnamed.LaunchChain idiomL = new IdiomLauncher();
         urlHandler.setNext(idiomL);
 
-        LaunchHandle launchWheel = new WheelJumpHandler();
+        unnamed.LaunchChain launchWheel = new WheelJumpHandler();
         idiomL.setNext(launchWheel);
 
-        LaunchHandle launcherAd = new AdJumpHandler();
+        unnamed.LaunchChain launcherAd = new AdJumpHandler();
         launchWheel.setNext(launcherAd);
 
-        LaunchHandle newUserHandler = new NewUserDialogAction();
+        unnamed.LaunchChain newUserHandler = new NewUserDialogAction();
         launcherAd.setNext(newUserHandler);
 
-        LaunchHandle mainActivityOpener = new MainActivityOpener();
+        unnamed.LaunchChain mainActivityOpener = new MainActivityOpener();
         newUserHandler.setNext(mainActivityOpener);
 
-        LaunchHandle signHandler2 = new SignInDialogHandler();
+        unnamed.LaunchChain signHandler2 = new SignInDialogHandler();
         mainActivityOpener.setNext(signHandler2);
 
-        LaunchHandle appHandler = new LaunchActivityHandler();
+        unnamed.LaunchChain appHandler = new LaunchActivityHandler();
         signHandler2.setNext(appHandler);
 
-        LaunchHandle noopHandler = new NoopChecker();
+        unnamed.LaunchChain noopHandler = new NoopChecker();
         appHandler.setNext(noopHandler);
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Launch handler of the chain whose launch type and target are not in the tree: it handles nothing and hands the launch string on.
+ */
+public class TaskLaunchHandler extends LaunchChain {
+    @Override
+    public boolean canLaunch(Context context, String data) {
+        return false;
+    }
+}
