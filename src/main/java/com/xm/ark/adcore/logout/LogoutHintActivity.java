@@ -12,8 +12,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.controller.ConfigPrefsManager;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.BaseActivity;
@@ -37,7 +36,7 @@ public class LogoutHintActivity extends BaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_logout_hint_sceneadsdk);
+        setContentView(R.layout.activity_logout_hint_sceneadsdk);
         initView();
         if (3.0d > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -45,29 +44,29 @@ public class LogoutHintActivity extends BaseActivity {
     }
 
     private void initView() {
-        this.logoutingLayout = findViewById(R$id.view_logouting);
-        this.logoutedLayout = findViewById(R$id.view_logouted);
-        this.cancelConfirmLayout = findViewById(R$id.view_cancel_confirm);
-        TextView tvLogoutingTitle = (TextView) findViewById(R$id.tv_logouting_title);
-        TextView tvLogoutedTitle = (TextView) findViewById(R$id.tv_logouted_title);
+        this.logoutingLayout = findViewById(R.id.view_logouting);
+        this.logoutedLayout = findViewById(R.id.view_logouted);
+        this.cancelConfirmLayout = findViewById(R.id.view_cancel_confirm);
+        TextView tvLogoutingTitle = (TextView) findViewById(R.id.tv_logouting_title);
+        TextView tvLogoutedTitle = (TextView) findViewById(R.id.tv_logouted_title);
         if (AdSdkBootstrap.getLogoutUiStyle() == LogoutUiStyle.InfoClear) {
             tvLogoutingTitle.setText(StringDecoder.decrypt(""));
             tvLogoutedTitle.setText(StringDecoder.decrypt(""));
-            TextView tvCancelDesc = (TextView) findViewById(R$id.tv_cancel_desc);
+            TextView tvCancelDesc = (TextView) findViewById(R.id.tv_cancel_desc);
             tvCancelDesc.setText(StringDecoder.decrypt(""));
             TextViewUtils.setTextMedium(tvCancelDesc);
         }
         TextViewUtils.setTextMedium(tvLogoutingTitle);
         TextViewUtils.setTextMedium(tvLogoutedTitle);
-        TextViewUtils.setTextMedium((TextView) findViewById(R$id.tv_cancel_confirm_title));
-        findViewById(R$id.btn_logouting_exit).setOnClickListener(new View.OnClickListener() {
+        TextViewUtils.setTextMedium((TextView) findViewById(R.id.tv_cancel_confirm_title));
+        findViewById(R.id.btn_logouting_exit).setOnClickListener(new View.OnClickListener() {
                                                                      public void onClick(View v) {
                                                                          LogoutHintActivity.this.onLogoutingExitClick(v);
                                                                      }
                                                                  }
         );
 
-        TextView btnLogoutingCancel = (TextView) findViewById(R$id.btn_logouting_cancel);
+        TextView btnLogoutingCancel = (TextView) findViewById(R.id.btn_logouting_cancel);
         if (AdSdkBootstrap.getLogoutUiStyle() == LogoutUiStyle.InfoClear) {
             btnLogoutingCancel.setText(StringDecoder.decrypt(""));
         }
@@ -78,21 +77,21 @@ public class LogoutHintActivity extends BaseActivity {
                                               }
         );
 
-        findViewById(R$id.btn_cancel_cancel).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_cancel_cancel).setOnClickListener(new View.OnClickListener() {
                                                                     public void onClick(View v) {
                                                                         LogoutHintActivity.this.onCancelCancelClick(v);
                                                                     }
                                                                 }
         );
 
-        findViewById(R$id.btn_cancel_ok).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_cancel_ok).setOnClickListener(new View.OnClickListener() {
                                                                 public void onClick(View v) {
                                                                     LogoutHintActivity.this.onCancelOkClick(v);
                                                                 }
                                                             }
         );
 
-        findViewById(R$id.btn_logouted_exit).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_logouted_exit).setOnClickListener(new View.OnClickListener() {
                                                                     public void onClick(View v) {
                                                                         LogoutHintActivity.this.onLogoutedExitClick(v);
                                                                     }
@@ -116,7 +115,7 @@ public class LogoutHintActivity extends BaseActivity {
                 hintText.append("\n");
                 hintText.append(StringDecoder.decrypt(""));
             }
-            ((TextView) findViewById(R$id.tv_logouting_desc)).setText(hintText);
+            ((TextView) findViewById(R.id.tv_logouting_desc)).setText(hintText);
             return;
         }
         this.logoutedLayout.setVisibility(0);
@@ -128,7 +127,7 @@ public class LogoutHintActivity extends BaseActivity {
         } else {
             hintText2.append(StringDecoder.decrypt(""));
         }
-        ((TextView) findViewById(R$id.tv_logouted_desc)).setText(hintText2);
+        ((TextView) findViewById(R.id.tv_logouted_desc)).setText(hintText2);
     }
 
     @SensorsDataInstrumented

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.statistics.StatsReporter;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -21,7 +21,7 @@ public class FullRewardView extends FrameLayout {
 
     public FullRewardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R$layout.scenesdk_full_reward_download_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.scenesdk_full_reward_download_layout, this);
     }
 
     @Override

@@ -8,8 +8,7 @@ import android.view.WindowManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.reward_download.data.DownloadTaskInfo;
 import com.xm.ark.adcore.utils.graphics.PxUtils;
 
@@ -24,16 +23,16 @@ public class GiveUpTaskDialog extends CustomDialog implements View.OnClickListen
     private DownloadTaskInfo taskInfo;
 
     public GiveUpTaskDialog(Context context) {
-        super(context, R$layout.scenesdk_reward_download_giveup_dialog);
+        super(context, R.layout.scenesdk_reward_download_giveup_dialog);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initSize();
-        findViewById(R$id.ok_btn).setOnClickListener(this);
-        findViewById(R$id.cancel_btn).setOnClickListener(this);
-        findViewById(R$id.close_btn).setOnClickListener(this);
+        findViewById(R.id.ok_btn).setOnClickListener(this);
+        findViewById(R.id.cancel_btn).setOnClickListener(this);
+        findViewById(R.id.close_btn).setOnClickListener(this);
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }
@@ -58,14 +57,14 @@ public class GiveUpTaskDialog extends CustomDialog implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.ok_btn) {
+        if (id == R.id.ok_btn) {
             if (taskInfo != null) {
                 AppInstallNotifier.getInstance().giveUpTask(taskInfo);
             }
             dismiss();
-        } else if (id == R$id.cancel_btn) {
+        } else if (id == R.id.cancel_btn) {
             dismiss();
-        } else if (id == R$id.close_btn) {
+        } else if (id == R.id.close_btn) {
             dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -13,8 +13,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.adcore.utils.graphics.PxUtils;
 import com.xm.ark.statistics.StatsReporter;
@@ -36,19 +35,19 @@ public class LittleRewardView extends FrameLayout {
 
     public LittleRewardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R$layout.scenesdk_little_reward_download_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.scenesdk_little_reward_download_layout, this);
 
-        handView = findViewById(R$id.hand);
+        handView = findViewById(R.id.hand);
         handAnimation = new TranslateAnimation(0, 0, PxUtils.dip2px(10), -PxUtils.dip2px(15));
         handAnimation.setDuration(500);
         handAnimation.setRepeatCount(Animation.INFINITE);
         handView.setAnimation(handAnimation);
 
-        TextView rewardText = (TextView) findViewById(R$id.reward_text);
+        TextView rewardText = (TextView) findViewById(R.id.reward_text);
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), StringDecoder.decrypt("S15aTBx3fH4UcEFFUUpdUkFVFHNCXVAWR0dT"));
         rewardText.setTypeface(typeface);
 
-        lightView = findViewById(R$id.fo_light);
+        lightView = findViewById(R.id.fo_light);
         lightAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         lightAnimation.setInterpolator(new LinearInterpolator());
         lightAnimation.setDuration(2500);

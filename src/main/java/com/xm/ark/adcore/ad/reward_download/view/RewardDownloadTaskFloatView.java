@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.FloatIconController;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.adcore.utils.graphics.PxUtils;
@@ -33,14 +32,14 @@ public class RewardDownloadTaskFloatView extends FrameLayout {
     public RewardDownloadTaskFloatView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         ViewUtils.hide(this);
-        LayoutInflater.from(context).inflate(R$layout.scenesdk_reward_download_task_float_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.scenesdk_reward_download_task_float_layout, this);
 
-        floatController = new FloatIconController(findViewById(R$id.float_icon_container));
+        floatController = new FloatIconController(findViewById(R.id.float_icon_container));
         int margin = PxUtils.dip2px(10);
         floatController.setEdgeMargins(margin, margin, margin, margin);
         floatController.setOnClickListener(v -> showTaskDialog(v));
 
-        taskCountText = (TextView) findViewById(R$id.no_complete_task_tip);
+        taskCountText = (TextView) findViewById(R.id.no_complete_task_tip);
     }
 
     private AdListCallback taskListListener = data -> updateTaskCount(data);

@@ -14,8 +14,10 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.liulishuo.filedownloader.oO00O000;
-import com.liulishuo.filedownloader.ooOo00oo;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.xm.ark.R;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
@@ -30,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DownloadCallback;
-import unnamed.ThreadNames;
 
 /**
  * Singleton that starts APK downloads, tracks their listeners and posts one progress notification
@@ -42,7 +43,7 @@ public class AdDownloadManager {
     Context context;
     final byte[] lock = new byte[0];
     private Bitmap appIconBitmap;
-    private oO00O000 downloadListener;
+    private FileDownloadListener downloadListener;
     List<DownloadCallback> listeners;
     ArrayList<String> pendingUrls = new ArrayList<>();
 
@@ -52,14 +53,14 @@ public class AdDownloadManager {
      */
     private AdDownloadManager(Context ctx) {
         context = ctx.getApplicationContext();
-        ooOo00oo.oOO0OOO0(context);
-        ooOo00oo.oO0Oo0O(100);
-        ooOo00oo.ooooOOo(100);
-        if (!ooOo00oo.o0OOo0O0().oO00O000()) {
-            ooOo00oo.o0OOo0O0().bindService(new Runnable() {
+        FileDownloader.setup(context);
+        FileDownloader.setGlobalPost2UIInterval(100);
+        FileDownloader.setGlobalHandleSubPackageSize(100);
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().bindService(new Runnable() {
                 @Override
                 public void run() {
-                    ooOo00oo.o0OOo0O0().ooOoOOoO(5);
+                    FileDownloader.getImpl().setMaxNetworkThreadCount(5);
                 }
             });
         }
@@ -90,7 +91,7 @@ public class AdDownloadManager {
      * task id across calls.
      */
     public static int getTaskId(String apkUrl) {
-        return ThreadNames.generateTaskId(apkUrl, getDownloadPath(apkUrl));
+        return FileDownloadUtils.generateId(apkUrl, getDownloadPath(apkUrl));
     }
 
     /**
@@ -114,11 +115,11 @@ public class AdDownloadManager {
      */
     public void download(String url, String title, boolean isFromSdk) {
         ensureListener();
-        ooOo00oo.o0OOo0O0().ooOOOoo0(url)
+        FileDownloader.getImpl().create(url)
                 .setPath(getDownloadPath(url))
-                .oO0O0OOO(title)
-                .ooOO0oo0(true)
-                .oOoOoOo0(downloadListener)
+                .setTag(title)
+                .setForceReDownload(true)
+                .setListener(downloadListener)
                 .start();
 
         if (isFromSdk) {
@@ -154,14 +155,14 @@ public class AdDownloadManager {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ooOo00oo.o0OOo0O0().ooO00o(getTaskId(url));
+        FileDownloader.getImpl().pause(getTaskId(url));
     }
 
     /**
      * Builds and posts the custom progress notification for a task. Any exception is printed and
      * swallowed, so a failed notification never reaches the caller.
      */
-    final void showNotification(com.liulishuo.filedownloader.oOoOoo0o task) {
+    final void showNotification(BaseDownloadTask task) {
         try {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                     StringDecoder.decode("SV5DVl9cVFRrUF1B"));
@@ -180,9 +181,9 @@ public class AdDownloadManager {
 
             // Speed is read only when that value equals 3, otherwise 0 is shown. It is multiplied
             // by 1024 before being formatted as a size.
-            int speed = task.oOoOoo0o() == 3 ? task.oOooooo() : 0;
-            long totalSize = task.ooOoOooo();
-            long downloadSize = task.ooOo0o0o();
+            int speed = task.getStatus() == 3 ? task.getSpeed() : 0;
+            long totalSize = task.getLargeFileTotalBytes();
+            long downloadSize = task.getLargeFileSoFarBytes();
             // The product is taken in long before dividing. For example, 512 of 2048 bytes gives
             // 25. An unknown or zero size gives 0.
             int progress = totalSize > 0 && downloadSize > 0 ? (int) ((100 * downloadSize) / totalSize) : 0;
@@ -240,7 +241,7 @@ public class AdDownloadManager {
     /**
      * Removes the notification posted under this task's id. Errors are printed and swallowed.
      */
-    final void cancelNotification(com.liulishuo.filedownloader.oOoOoo0o task) {
+    final void cancelNotification(BaseDownloadTask task) {
         try {
             NotificationManager manager = (NotificationManager) context
                     .getSystemService(StringDecoder.decode("Q15AUVVaVlFAWEJf"));
@@ -265,7 +266,7 @@ public class AdDownloadManager {
             filename = StringDecoder.decode("Aw==") + result[result.length - 1];
         }
         int dotPos = filename.length();
-        return IConstants.Path.DOWNLOAD_APP_PATH + File.separator + EncodeUtils.oOooooo(apkUrl) + filename;
+        return IConstants.Path.DOWNLOAD_APP_PATH + File.separator + EncodeUtils.digestHex(apkUrl) + filename;
     }
 
 
@@ -280,26 +281,26 @@ public class AdDownloadManager {
 
 
     public static long getTotalBytes(String apkUrl) {
-        long totalLength = ooOo00oo.o0OOo0O0().o0o00O00(getTaskId(apkUrl));
+        long totalLength = FileDownloader.getImpl().getTotal(getTaskId(apkUrl));
         return totalLength;
     }
 
 
     public static long getSoFarBytes(String apkUrl) {
-        long downloadLength = ooOo00oo.o0OOo0O0().oOooooo(getTaskId(apkUrl));
+        long downloadLength = FileDownloader.getImpl().getSoFar(getTaskId(apkUrl));
         return downloadLength;
     }
 
     public static int getStatus(String apkUrl) {
-        return ooOo00oo.o0OOo0O0().oo0o0ooO(getTaskId(apkUrl), getDownloadPath(apkUrl));
+        return FileDownloader.getImpl().getStatus(getTaskId(apkUrl), getDownloadPath(apkUrl));
     }
 
     /**
      * Same percentage rule as the notification: 0 unless both sizes are positive.
      */
     public static int getProgress(String apkUrl) {
-        long downloadLength = ooOo00oo.o0OOo0O0().oOooooo(getTaskId(apkUrl));
-        long totalLength = ooOo00oo.o0OOo0O0().o0o00O00(getTaskId(apkUrl));
+        long downloadLength = FileDownloader.getImpl().getSoFar(getTaskId(apkUrl));
+        long totalLength = FileDownloader.getImpl().getTotal(getTaskId(apkUrl));
         return totalLength > 0 && downloadLength > 0 ? (int) (downloadLength * 100 / totalLength) : 0;
     }
 

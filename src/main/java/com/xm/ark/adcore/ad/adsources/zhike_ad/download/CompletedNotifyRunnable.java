@@ -8,10 +8,10 @@ import unnamed.DownloadCallback;
 class CompletedNotifyRunnable implements Runnable {
     final TaskListener outer;
     private final DownloadCallback callback;
-    private final com.liulishuo.filedownloader.oOoOoo0o task;
+    private final com.liulishuo.filedownloader.BaseDownloadTask task;
 
     CompletedNotifyRunnable(TaskListener outer, DownloadCallback callback,
-                            com.liulishuo.filedownloader.oOoOoo0o task) {
+                            com.liulishuo.filedownloader.BaseDownloadTask task) {
         this.outer = outer;
         this.callback = callback;
         this.task = task;

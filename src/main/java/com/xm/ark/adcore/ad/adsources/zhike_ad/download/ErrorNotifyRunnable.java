@@ -8,9 +8,9 @@ import unnamed.DownloadCallback;
 class ErrorNotifyRunnable implements Runnable {
     final TaskListener outer;
     private final DownloadCallback callback;
-    private final com.liulishuo.filedownloader.oOoOoo0o task;
+    private final com.liulishuo.filedownloader.BaseDownloadTask task;
 
-    ErrorNotifyRunnable(TaskListener outer, DownloadCallback callback, com.liulishuo.filedownloader.oOoOoo0o task) {
+    ErrorNotifyRunnable(TaskListener outer, DownloadCallback callback, com.liulishuo.filedownloader.BaseDownloadTask task) {
         this.outer = outer;
         this.callback = callback;
         this.task = task;

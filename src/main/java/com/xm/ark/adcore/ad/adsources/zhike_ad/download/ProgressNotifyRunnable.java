@@ -8,11 +8,11 @@ import unnamed.DownloadCallback;
 class ProgressNotifyRunnable implements Runnable {
     final TaskListener outer;
     private final DownloadCallback callback;
-    private final com.liulishuo.filedownloader.oOoOoo0o task;
+    private final com.liulishuo.filedownloader.BaseDownloadTask task;
     private final int progress;
 
     ProgressNotifyRunnable(TaskListener outer, DownloadCallback callback,
-                           com.liulishuo.filedownloader.oOoOoo0o task,
+                           com.liulishuo.filedownloader.BaseDownloadTask task,
                            int progress) {
         this.outer = outer;
         this.callback = callback;
@@ -24,6 +24,6 @@ class ProgressNotifyRunnable implements Runnable {
     public void run() {
         // The third argument is read from the task at run time, so it may be newer than the stored
         // progress.
-        callback.onProgress(task.getUrl(), progress, task.oOooooo());
+        callback.onProgress(task.getUrl(), progress, task.getSpeed());
     }
 }
