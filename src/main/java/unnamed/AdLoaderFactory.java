@@ -108,8 +108,12 @@ public class AdLoaderFactory {
         return loader;
     }
 
+    /**
+     * GDT loaders by ad type: the type numbers follow AdSourceTypeResolver's GDT table (6 reward
+     * video, 8 splash, 9 and 11 interstitial, 10 banner, 12 full-screen video, the rest feeds).
+     */
     public static AdLoader create(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
-        AdLoader loader;
+        RewardVideoLoader loader;
         String sourceType = adSource != null ? adSource.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         char c = 65535;
@@ -128,37 +132,37 @@ public class AdLoaderFactory {
             case 0:
                 switch (adType) {
                     case 3:
-                        loader = new AdType3Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new TencentNativeAdWorker(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 6:
-                        loader = new AdType6Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new RewardVideoWorker2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 7:
-                        loader = new AdType7Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new NativeExpressBannerAd(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 8:
-                        loader = new AdType8Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new SplashAdWorker3(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 9:
-                        loader = new AdType9Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new GdtInterstitialAd(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 10:
-                        loader = new AdType10Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new GdtBannerAdLoader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 11:
-                        loader = new AdType11Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new NativeUnifiedAdAdapter(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 12:
-                        loader = new AdType12Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new InterstitialAdWrapper(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 13:
-                        loader = new AdType13Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new RewardVideoAd2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 22:
-                        loader = new AdType22Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new RewardVideoAdWrapper2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     case 23:
-                        loader = new AdType23Loader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        loader = new SplashAdWorker2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
                         break;
                     default:
                         loader = null;
