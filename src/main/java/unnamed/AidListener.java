@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Told the risk code and the AID each time the device's AID result changes.
+ * Receives the device's aid from the risk-control engine, to bind it to the user on the server.
  */
 public interface AidListener {
 

@@ -3,5 +3,5 @@ package com.xm.ark.adcore.core;
 /**
  * Handle the host app gives the SDK for its audit (review) mode.
  */
-public interface AuditModeHandler<T> {
+public interface AuditModeHandler<T> extends ResultCallback<T> {
 }

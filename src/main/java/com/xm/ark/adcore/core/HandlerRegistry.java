@@ -1,20 +1,18 @@
 package com.xm.ark.adcore.core;
 
 /**
- * Handles the host app hands to the SDK through its parameters, and the product id they go with.
+ * Handles the host app hands to the SDK through its parameters.
  */
 public final class HandlerRegistry {
 
     private HandlerRegistry() {
     }
 
-    public static String getPrdId() {
-        return AdSdkBootstrap.getPrdId();
-    }
-
     public interface GotoLoginHandler {
+        void gotoLogin();
     }
 
     public interface RequestXmossHandler {
+        void requestXmoss();
     }
 }

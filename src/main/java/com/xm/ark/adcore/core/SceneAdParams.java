@@ -989,7 +989,7 @@ public class SceneAdParams {
     }
 
     public String getMustangAppId() {
-        return HandlerRegistry.getPrdId();
+        return AdSdkBootstrap.getPrdId();
     }
 
     public String getMustangAppKey() {
