@@ -22,7 +22,7 @@ public class HudongNativeAd extends NativeAd<HdAdSource> {
     @Override
     public void doRegister(@NonNull ViewGroup adContainer, @NonNull View clickView) {
         // The container is ignored; only the single click view is registered with the source.
-        mNativeAdObj.registerView(clickView);
+        mNativeAdObj.bindClickListener(clickView);
         // A show is reported as soon as registration happens, not when the view actually becomes
         // visible.
         notifyAdShow();
