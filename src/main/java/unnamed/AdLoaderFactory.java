@@ -27,7 +27,7 @@ public class AdLoaderFactory {
         // A null item becomes -1, which matches no branch below.
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
 
-        if (sourceType.equals(StringDecoder.decrypt("T1BdXEY="))) {
+        if (sourceType.equals(StringDecoder.decrypt("T1BdXEY=")) || adSource instanceof com.xm.ark.baiducore.baiduSource) {
             // Each ad type from 2 to 14 has exactly one loader class; adding a type means adding a
             // branch here, or callers get null.
             if (adType == 2) {
@@ -104,6 +104,74 @@ public class AdLoaderFactory {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
+
+        return loader;
+    }
+
+    /**
+     * GDT loaders by ad type: the type numbers follow AdSourceTypeResolver's GDT table (6 reward
+     * video, 8 splash, 9 and 11 interstitial, 10 banner, 12 full-screen video, the rest feeds).
+     */
+    public static AdLoader create(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
+        RewardVideoLoader loader;
+        String sourceType = adSource != null ? adSource.getSourceType() : "";
+        int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
+        char c = 65535;
+        switch (sourceType.hashCode()) {
+            case 70423:
+                if (sourceType.equals(StringDecoder.decrypt("anVg"))) {
+                    c = 0;
+                    break;
+                }
+                break;
+        }
+        if (adSource instanceof com.xm.ark.gdtcore.GDTSource) {
+            c = 0;
+        }
+        switch (c) {
+            case 0:
+                switch (adType) {
+                    case 3:
+                        loader = new TencentNativeAdWorker(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 6:
+                        loader = new RewardVideoWorker2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 7:
+                        loader = new NativeExpressBannerAd(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 8:
+                        loader = new SplashAdWorker3(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 9:
+                        loader = new GdtInterstitialAd(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 10:
+                        loader = new GdtBannerAdLoader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 11:
+                        loader = new NativeUnifiedAdAdapter(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 12:
+                        loader = new InterstitialAdWrapper(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 13:
+                        loader = new RewardVideoAd2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 22:
+                        loader = new RewardVideoAdWrapper2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    case 23:
+                        loader = new SplashAdWorker2(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+                        break;
+                    default:
+                        loader = null;
+                }
+                break;
+            default:
+                loader = null;
+        }
+        System.out.println("i will go to cinema but not a kfc");
 
         return loader;
     }
