@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * 启动页广告，开屏
  */
-public class SplashAdAdapter extends BaseAdLoader {
+public class SplashAdAdapter extends BiddingAdLoader {
 
     /**
      * 是否使用开屏图标样式的广告
@@ -182,7 +182,7 @@ public class SplashAdAdapter extends BaseAdLoader {
 
         ad.setSplashClickEyeListener(clickEyeHandler = new SplashClickEyeHandler(activity, ad, params.getBannerContainer(), params.isShouldShowTTSplashAnim()));
         clickEyeManager = ClickEyeManager.getInstance();
-        clickEyeManager.attachClickEye(ad, view, activity.getWindow().getDecorView());
+        clickEyeManager.bind(ad, view, activity.getWindow().getDecorView());
 
 
     }
