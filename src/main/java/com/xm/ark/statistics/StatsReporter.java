@@ -121,7 +121,7 @@ public class StatsReporter {
     public void trackAdEvent(String requestId, String adId, String adTrackId, int eventType,
                              @Nullable Map<String, Object> params) {
         AdStatsManager.getInstance(appContext)
-                .trackEvent(requestId, adId, adTrackId, eventType, params);
+                .reportSimpleEvent(requestId, adId, adTrackId, eventType, params);
     }
 
     public void trackKeys(List<String> keys) {
@@ -164,7 +164,7 @@ public class StatsReporter {
                                @Nullable Map<String, Object> bizParams, Map<String, Object> configExtras) {
 
         AdStatsManager.getInstance(appContext)
-                .trackAdRequest(adRequest, adId, adEcpmId, timeoutMills, bizParams, configExtras);
+                .reportSceneEvent(adRequest, adId, adEcpmId, timeoutMills, bizParams, configExtras);
     }
 
     public void trackLaunch(String channel) {
@@ -244,13 +244,13 @@ public class StatsReporter {
 
     public void trackAdStatus(int configType, String configId, String posId, String adId, String requestId) {
         AdStatsManager.getInstance(appContext)
-                .trackAdStatus(configType, configId, posId, adId, requestId);
+                .sendRequest(configType, configId, posId, adId, requestId);
     }
 
     public void trackAdShow(SceneAdRequest adRequest, String adId, String adEcpmId, int timeoutMills,
                             @Nullable Map<String, Object> bizParams, Map<String, Object> configExtras) {
         AdStatsManager.getInstance(appContext)
-                .trackAdShow(adRequest, adId, adEcpmId, timeoutMills, bizParams, configExtras);
+                .reportAdEvent(adRequest, adId, adEcpmId, timeoutMills, bizParams, configExtras);
     }
 
     public void trackAppOpen() {
