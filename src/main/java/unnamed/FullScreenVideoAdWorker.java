@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Desc: 穿山甲全屏视频广告 <br>
  */
-public class FullScreenVideoAdWorker extends BaseAdLoader {
+public class FullScreenVideoAdWorker extends BiddingAdLoader {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
@@ -43,7 +43,7 @@ public class FullScreenVideoAdWorker extends BaseAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureAdSlot(builder);
+        applyAdSlotExtras(builder);
         AdSlot adSlot = builder.build();
         for (int i = 0; i < 10; i++) {
         }
