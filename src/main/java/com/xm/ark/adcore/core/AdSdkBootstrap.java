@@ -1,24 +1,273 @@
 package com.xm.ark.adcore.core;
 
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.quavafen.stepaward.base.utils.CommonApp;
+import com.xm.ark.base.beans.GeneralWinningDialogBean;
+import com.xm.ark.base.beans.ali.IAliCallback;
+import com.xm.ark.base.beans.qzxsign.QzxSignInDialogBean;
+import com.xm.ark.base.beans.wx.IWxCallback;
+import com.xm.ark.base.common.ad.SceneAdPath;
+import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.services.IAliLoginService;
+import com.xm.ark.base.services.ISupportService;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.IWeChatService;
+import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.base.wx.IWxLoginCallback;
+import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.encode.EncodeUtils;
+import com.xm.ark.statistics.StatsReporter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdEvent;
+import unnamed.StringPair;
+
 /**
- * Plainest form of the ad SDK's entry point, with only the members that the app part's files
- * call, written while the start part's full class had not landed; the start part's class
- * replaces it.
+ * The ad SDK's static facade: holds the Application and the SceneAdParams the app hands in at start,
+ * the SDK's start-up state, and passes the other modules' calls on to the classes that do the work.
  */
-public class AdSdkBootstrap {
+public final class AdSdkBootstrap {
 
-    private static MdidInfo mdidInfo;
-
+    private static Application application;
+    private static boolean debug;
+    private static boolean onlyPreInit;
+    private static boolean baseInitDone;
+    private static boolean initialized;
     private static boolean activated;
+    private static boolean testMode;
+    private static boolean deviceActivateFlag;
+    private static String sessionKey;
+    private static String userSession;
+    private static String deviceId;
+    private static final MdidInfo mdidInfo = new MdidInfo();
 
-    public static MdidInfo getMdidInfo() {
-        return mdidInfo;
+    private AdSdkBootstrap() {
+    }
+
+    /** Called from the Application's start, before anything else asks for the context. */
+    public static void attach(Application app) {
+        if (application == null) {
+            application = app;
+        }
+    }
+
+    public static void setDeviceActivateFlag(boolean flag) {
+        deviceActivateFlag = flag;
+    }
+
+    public static void initConfig() {
+        activated = true;
+    }
+
+    public static void requestAdLoad() {
+        onlyPreInit = false;
+        initialized = true;
+    }
+
+    // ---------------------------------------------------------------- state
+
+    public static Application getAppContext() {
+        return application != null ? application : CommonApp.getInstance();
+    }
+
+    public static Application getApplication() {
+        return getAppContext();
+    }
+
+    public static boolean isOnlyPreInit() {
+        return onlyPreInit;
+    }
+
+    public static boolean isBaseInitDone() {
+        return baseInitDone;
+    }
+
+    public static boolean isSdkInitialized() {
+        return initialized;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
     }
 
     public static boolean isActivated() {
         return activated;
     }
 
+    public static boolean isTestMode() {
+        return testMode;
+    }
+
+    public static boolean isDebug() {
+        return debug;
+    }
+
+    public static boolean isDebugMode() {
+        return isDebug();
+    }
+
+    public static boolean hasCsjUroiSdkInit() {
+        return false;
+    }
+
+    public static LogoutUiStyle getLogoutUiStyle() {
+        return LogoutUiStyle.Default;
+    }
+
+    public static IWxLoginCallback getWxLoginCallback() {
+        return null;
+    }
+
+    public static void setSessionKey(String key) {
+        sessionKey = key;
+    }
+
+    public static String getStartFrom() {
+        return sessionKey;
+    }
+
+    /** The signed-in user's token; empty after sign-out. */
+    public static void setUserSession(String token) {
+        userSession = token;
+    }
+
+    public static String getUserSession() {
+        return userSession;
+    }
+
+    public static boolean checkSessionValid() {
+        return !TextUtils.isEmpty(userSession);
+    }
+
+    public static void updateDeviceId(String id) {
+        deviceId = id;
+        mdidInfo.setDeviceid(id);
+    }
+
+    public static String getDeviceId(Context context) {
+        return deviceId;
+    }
+
+    public static void updateOaid(String oaid) {
+        mdidInfo.setOaid(oaid);
+    }
+
+    public static MdidInfo getMdidInfo() {
+        return mdidInfo;
+    }
+
+    public static int getMustangUserNum() {
+        IUserService userService = ModuleService.getService(IUserService.class);
+        if (userService == null || userService.getWxUserInfo() == null) {
+            return 0;
+        }
+        return userService.getWxUserInfo().getMustangUserNum();
+    }
+
+    public static boolean isMainProcess(Context context) {
+        String processName = null;
+        if (Build.VERSION.SDK_INT >= 28) {
+            processName = Application.getProcessName();
+        } else {
+            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            if (am != null && am.getRunningAppProcesses() != null) {
+                for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+                    if (info.pid == android.os.Process.myPid()) {
+                        processName = info.processName;
+                    }
+                }
+            }
+        }
+        return processName == null || processName.equals(context.getPackageName());
+    }
+
+    // ---------------------------------------------------------------- request header
+
+    /** The whole request header (phead) that the SDK's requests carry. */
+    public static JSONObject getRequestHeader2() {
+        return NetSeverUtils.getPheadJson(application);
+    }
+
+    public static String buildPheadJson(Context context) {
+        return NetSeverUtils.getPheadJson(context).toString();
+    }
+
+    public static String getStatusJson(Context context) {
+        JSONObject status = new JSONObject();
+        try {
+            status.put("initialized", initialized);
+            status.put("onlyPreInit", onlyPreInit);
+            status.put("testMode", testMode);
+            status.put("debug", isDebug());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return status.toString();
+    }
+
+    public static String encryptData(String data) {
+        return EncodeUtils.encryptString(data);
+    }
+
+    public static String signRequest(String body) {
+        try {
+            return EncodeUtils.signJsonRequest(new JSONObject(body));
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
+    // ---------------------------------------------------------------- pages and services
+
+    public static void openLuckyWheel(String startFrom, SceneAdPath adPath) {
+        ModuleService.getService(ISupportService.class).openWheel(startFrom, adPath);
+    }
+
+    public static void showSignInDialog(QzxSignInDialogBean bean, SceneAdPath adPath) {
+        ModuleService.getService(ISupportService.class).showQzxSignInDialog(bean, adPath);
+    }
+
+    public static void showWinningDialogByType(String sceneJson, SceneAdPath adPath) {
+        ModuleService.getService(ISupportService.class).showGeneralWinningDialog(sceneJson, adPath);
+    }
+
+    public static void showWinningDialogWithBean(GeneralWinningDialogBean bean, SceneAdPath adPath) {
+        ModuleService.getService(ISupportService.class).showGeneralWinningDialog(bean, adPath);
+    }
+
+    public static void showWinningDialogOnly(GeneralWinningDialogBean bean, SceneAdPath adPath) {
+        ModuleService.getService(ISupportService.class).showGeneralWinningDialog2(bean, adPath);
+    }
+
+    public static void loginWithWeChat(Context context, IWxCallback callback) {
+        ModuleService.getService(IWeChatService.class).callWxLoginAuthorize(context, 1, callback);
+    }
+
+    public static void loginAli(Activity activity, IAliCallback callback) {
+        ModuleService.getService(IAliLoginService.class).callAliLoginAuthorize(activity, callback);
+    }
+
+    // ---------------------------------------------------------------- statistics and events
+
+    public static void trackEvent(String eventName, JSONObject data) {
+        StatsReporter.getInstance(application).trackEvent2(eventName, data);
+    }
+
+    public static void reportError(int errorType, String message) {
+        StatsReporter.getInstance(application).trackKeyValue(String.valueOf(errorType), message);
+    }
+
+    /** Hands a message to the web pages that listen for the given callback name. */
     public static void postEvent(String callback, String message) {
+        EventBus.getDefault().post(new AdEvent(0, new StringPair(callback, message)));
     }
 }
