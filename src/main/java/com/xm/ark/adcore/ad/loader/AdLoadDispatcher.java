@@ -454,7 +454,7 @@ public class AdLoadDispatcher {
     /**
      * 将独家标记应用到竞价组中对应广告源的加载器上
      */
-    private static void applyBidTarget(AdShowLoader adShowLoader, BasePriceCompareLoader priceCompareLoader, String targetCSJPrimeId,
+    private static void applyBidTarget(AdShowLoader adShowLoader, PriceCompareLoader priceCompareLoader, String targetCSJPrimeId,
                                        int randomCsjSeqId, String adPosId) {
         LogUtils.logd(null, StringDecoder.decrypt("") + adPosId + StringDecoder.decrypt("") + randomCsjSeqId + StringDecoder.decrypt("") + targetCSJPrimeId);
         AdLoader cacheHeadLoader;

@@ -21,7 +21,6 @@ import com.obraren.step_obraren.StringDecoder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ImageLoadListener2;
 import unnamed.ImageLoadingListener;
 
 public class AdvancedBannerRender extends AbstractBannerRender {
@@ -205,7 +204,7 @@ public class AdvancedBannerRender extends AbstractBannerRender {
         System.out.println("i will go to cinema but not a kfc");
     }
 
-    private void startLoadImg(ImageLoadListener2 listener) {
+    private void startLoadImg(ImageLoadingListener listener) {
         if (!TextUtils.isEmpty(mImgUrl)) {
             ImageLoader.getInstance().loadImage(mImgUrl, ImageOptionUtils.getDefaultOption(), listener);
         }
