@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.alibaba.fastjson.JSONObject
 import com.obraren.tool.launch.LaunchService
+import com.obraren.tool.network.core.NetworkManager
 import com.obraren.tool.network.response.IResponse
 
 /**
@@ -15,11 +16,11 @@ abstract class BaseAppLauncher : LaunchService {
         LogInitializer.initCore(application)
     }
 
-    override fun checkPrivacyAgreed(response: IResponse<Boolean?>?) {
+    override fun checkPrivacyAgreed(response: IResponse<Boolean>?) {
         NetworkGateway.requestRefresh(response)
     }
 
-    override fun fetchRemoteConfig(response: IResponse<JSONObject?>?) {
+    override fun fetchRemoteConfig(response: IResponse<JSONObject>?) {
         NetworkGateway.fetchConfig(response)
     }
 
@@ -34,7 +35,7 @@ abstract class BaseAppLauncher : LaunchService {
         AdLauncher.init(application, isTest, params)
     }
 
-    override fun queryFirstLaunch(context: Context?, response: IResponse<Boolean?>?) {
+    override fun queryFirstLaunch(context: Context?, response: IResponse<Boolean>?) {
         NetworkGateway.requestStatus(context, response)
     }
 
@@ -52,7 +53,7 @@ abstract class BaseAppLauncher : LaunchService {
     }
 
     override fun initAds(application: Application?) {
-        NetworkInitializer.init(application)
+        NetworkManager.getInstance().init(application)
     }
 
     override fun setDebugLogging(application: Application?, debug: Boolean) {

@@ -3,6 +3,10 @@ package com.quavafen.stepaward.base.utils;
 import android.app.Application;
 import android.content.Context;
 
+import com.obraren.step_obraren.application.MainApplicationDelegate;
+import com.obraren.tool.launch.AppLauncher;
+import com.obraren.tool.statistics.CrashReportConfigurator;
+
 /**
  * The app's Application: the process-wide context.
  */
@@ -22,5 +26,7 @@ public class CommonApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        CrashReportConfigurator.install(this);
+        AppLauncher.initialize(this, new MainApplicationDelegate());
     }
 }

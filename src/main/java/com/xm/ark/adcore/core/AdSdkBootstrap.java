@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.quavafen.stepaward.base.utils.CommonApp;
+import com.xm.ark.adcore.core.launch.AppLauncher;
+import com.xm.ark.adcore.logout.LogoutHintActivity;
+
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.qzxsign.QzxSignInDialogBean;
@@ -20,6 +24,10 @@ import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.IWeChatService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.wx.IWxLoginCallback;
+import com.xm.ark.deviceActivate.DeviceActivateManager;
+import com.xm.ark.deviceActivate.PrejudgeCallback;
+import com.xm.ark.deviceActivate.PrejudgeNatureBean;
+import com.xm.ark.deviceActivate.PrivacyManager;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.statistics.StatsReporter;
@@ -38,13 +46,14 @@ import unnamed.StringPair;
 public final class AdSdkBootstrap {
 
     private static Application application;
-    private static boolean debug;
+    private static SceneAdParams sceneAdParams;
     private static boolean onlyPreInit;
     private static boolean baseInitDone;
     private static boolean initialized;
     private static boolean activated;
     private static boolean testMode;
     private static boolean deviceActivateFlag;
+    private static boolean installReceiverRegistered;
     private static String sessionKey;
     private static String userSession;
     private static String deviceId;
@@ -60,6 +69,52 @@ public final class AdSdkBootstrap {
         }
     }
 
+    private static void initBase(Application app) {
+        attach(app);
+        if (baseInitDone) {
+            return;
+        }
+        baseInitDone = true;
+        ModuleService.init(app);
+        app.registerActivityLifecycleCallbacks(new ActivityForegroundTracker(sceneAdParams));
+    }
+
+    /** Full start of the SDK with the app's parameters. */
+    public static void init(Application app, boolean isTest, SceneAdParams params) {
+        sceneAdParams = params;
+        testMode = isTest;
+        initBase(app);
+        onlyPreInit = false;
+        initialized = true;
+    }
+
+    /** Start of the SDK; with preInit only the base (services, activity tracking) runs. */
+    public static void initWithDebug(Application app, boolean preInit) {
+        initBase(app);
+        onlyPreInit = preInit;
+        if (!preInit) {
+            initialized = true;
+        }
+    }
+
+    public static void initDeviceActivate(Application app, boolean preInit, boolean debug) {
+        initWithDebug(app, preInit);
+        DeviceActivateManager.getInstance().loadSavedState();
+        DeviceActivateManager.getInstance().startDelayedActivate(1);
+    }
+
+    public static void submitDeviceActivate(PrejudgeCallback callback) {
+        DeviceActivateManager.getInstance().requestAttribution(callback, false);
+    }
+
+    public static boolean checkPrejudgeNature(PrejudgeNatureBean bean) {
+        return PrivacyManager.getInstance().checkPrejudgeNature(bean);
+    }
+
+    public static void startDeviceActivate(Activity activity) {
+        PrivacyManager.getInstance().showBackPrivacyDialog(activity);
+    }
+
     public static void setDeviceActivateFlag(boolean flag) {
         deviceActivateFlag = flag;
     }
@@ -73,14 +128,32 @@ public final class AdSdkBootstrap {
         initialized = true;
     }
 
+    public static void notifyXmossRequest() {
+        if (sceneAdParams != null && sceneAdParams.getRequestXmossHandler() != null) {
+            sceneAdParams.getRequestXmossHandler().requestXmoss();
+        }
+    }
+
     // ---------------------------------------------------------------- state
 
     public static Application getAppContext() {
-        return application != null ? application : CommonApp.getInstance();
+        return application;
     }
 
     public static Application getApplication() {
-        return getAppContext();
+        return application;
+    }
+
+    public static SceneAdParams getSceneParams() {
+        return sceneAdParams;
+    }
+
+    public static SceneAdParams getSceneAdParams() {
+        return sceneAdParams;
+    }
+
+    public static SceneAdParams getParams() {
+        return sceneAdParams;
     }
 
     public static boolean isOnlyPreInit() {
@@ -108,7 +181,7 @@ public final class AdSdkBootstrap {
     }
 
     public static boolean isDebug() {
-        return debug;
+        return sceneAdParams != null && sceneAdParams.isDebug();
     }
 
     public static boolean isDebugMode() {
@@ -117,6 +190,39 @@ public final class AdSdkBootstrap {
 
     public static boolean hasCsjUroiSdkInit() {
         return false;
+    }
+
+    public static int getNetMode() {
+        return sceneAdParams != null ? sceneAdParams.getNetMode() : 0;
+    }
+
+    /** The release network (net mode 0) is the one allowed outside test builds. */
+    public static boolean isNetModeAllowed() {
+        return getNetMode() == 0;
+    }
+
+    public static String getPrdId() {
+        return sceneAdParams != null ? sceneAdParams.getPrdid() : null;
+    }
+
+    public static String getChannelName() {
+        return sceneAdParams != null ? sceneAdParams.getChannel() : null;
+    }
+
+    public static String getCurChannel() {
+        return getChannelName();
+    }
+
+    public static String getActivityChannel() {
+        return sceneAdParams != null ? sceneAdParams.getActivityChannel() : null;
+    }
+
+    public static String getUserIdentify() {
+        return sceneAdParams != null ? sceneAdParams.getUserIdentify() : null;
+    }
+
+    public static String getWxAppId() {
+        return sceneAdParams != null ? sceneAdParams.getWxAppId() : null;
     }
 
     public static LogoutUiStyle getLogoutUiStyle() {
@@ -190,7 +296,19 @@ public final class AdSdkBootstrap {
         return processName == null || processName.equals(context.getPackageName());
     }
 
+    public static Activity getTopActivity() {
+        return ActivityForegroundTracker.getCurrentActivity();
+    }
+
     // ---------------------------------------------------------------- request header
+
+    /** The header fields that the app adds through SceneAdParams. */
+    public static JSONObject getRequestHeader() {
+        if (sceneAdParams != null && sceneAdParams.getRequestHeaderHandler() != null) {
+            return sceneAdParams.getRequestHeaderHandler().getRequestHeader();
+        }
+        return null;
+    }
 
     /** The whole request header (phead) that the SDK's requests carry. */
     public static JSONObject getRequestHeader2() {
@@ -208,6 +326,7 @@ public final class AdSdkBootstrap {
             status.put("onlyPreInit", onlyPreInit);
             status.put("testMode", testMode);
             status.put("debug", isDebug());
+            status.put("netMode", getNetMode());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -227,6 +346,24 @@ public final class AdSdkBootstrap {
     }
 
     // ---------------------------------------------------------------- pages and services
+
+    public static void openLaunchPage(Context context, String launchJson) {
+        AppLauncher.dispatchLaunch(context, launchJson);
+    }
+
+    public static void openAdTab(Context context, String style) {
+        AppLauncher.dispatchLaunch(context, style);
+    }
+
+    public static void launchWebPage(Activity activity) {
+        LogoutHintActivity.start(activity);
+    }
+
+    public static void gotoLogin() {
+        if (sceneAdParams != null && sceneAdParams.getGotoLoginHandler() != null) {
+            sceneAdParams.getGotoLoginHandler().gotoLogin();
+        }
+    }
 
     public static void openLuckyWheel(String startFrom, SceneAdPath adPath) {
         ModuleService.getService(ISupportService.class).openWheel(startFrom, adPath);
@@ -254,6 +391,16 @@ public final class AdSdkBootstrap {
 
     public static void loginAli(Activity activity, IAliCallback callback) {
         ModuleService.getService(IAliLoginService.class).callAliLoginAuthorize(activity, callback);
+    }
+
+    public static void registerInstallReceiver() {
+        if (installReceiverRegistered || application == null) {
+            return;
+        }
+        installReceiverRegistered = true;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        application.registerReceiver(new AppInstallReceiver(), filter);
     }
 
     // ---------------------------------------------------------------- statistics and events

@@ -4,9 +4,15 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.xm.ark.adcore.config.SdkConfigService;
+import com.xm.ark.adcore.core.SceneAdModuleService;
 import com.xm.ark.base.services.base.IModuleService;
-import com.xm.ark.base.utils.log.LogUtils;
+import com.xm.ark.coin.UserService;
+import com.xm.ark.support.SupportService;
+import com.xm.ark.support.commonsdk.aliapi.AliLoginService;
+import com.xm.ark.support.commonsdk.wxapi.WeChatService;
 import com.xm.ark.support.functions.innerbuy.InnerBuyService;
+import com.xm.ark.base.utils.log.LogUtils;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.HashMap;
@@ -41,6 +47,21 @@ public class ModuleService {
         sModuleServiceMap = new HashMap<>();
     }
 
+    /** The implementations, joined by type (their class names above are hidden strings). */
+    private static final Map<String, Class<? extends IModuleService>> sImplementClassMap = new HashMap<>();
+
+    static {
+        sImplementClassMap.put(IModuleSceneAdService.class.getCanonicalName(), SceneAdModuleService.class);
+        sImplementClassMap.put(ISdkConfigService.class.getCanonicalName(), SdkConfigService.class);
+        sImplementClassMap.put(IUserService.class.getCanonicalName(), UserService.class);
+        sImplementClassMap.put(ISupportService.class.getCanonicalName(), SupportService.class);
+        sImplementClassMap.put(ITuiaAdService.class.getCanonicalName(), ITuiaAdService.EmptyService.class);
+        sImplementClassMap.put(IWeChatService.class.getCanonicalName(), WeChatService.class);
+        sImplementClassMap.put(IAliLoginService.class.getCanonicalName(), AliLoginService.class);
+        sImplementClassMap.put(IJPushService.class.getCanonicalName(), IJPushService.EmptyService.class);
+        sImplementClassMap.put(IInnerBuyService.class.getCanonicalName(), InnerBuyService.class);
+    }
+
 
     @NonNull
     public static <T extends IModuleService> T getService(Class<T> clazz) {
@@ -61,8 +82,7 @@ public class ModuleService {
             String implementName = entry.getValue();
             IModuleService moduleService;
             try {
-                Class implementClass = sServiceClassMap.containsKey(serviceName)
-                        ? sServiceClassMap.get(serviceName) : Class.forName(implementName);
+                Class implementClass = sImplementClassMap.get(serviceName);
                 moduleService = (IModuleService) implementClass.newInstance();
 
             } catch (Exception e) {
@@ -75,15 +95,6 @@ public class ModuleService {
 
             sModuleServiceMap.put(serviceName, moduleService);
         }
-    }
-
-    /**
-     * The services' implementations, by type: the names above are hidden strings.
-     */
-    private static final Map<String, Class<? extends IModuleService>> sServiceClassMap = new HashMap<>();
-
-    static {
-        sServiceClassMap.put(IInnerBuyService.class.getCanonicalName(), InnerBuyService.class);
     }
 
     /**

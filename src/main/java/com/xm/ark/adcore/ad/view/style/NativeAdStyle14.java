@@ -1,0 +1,13 @@
+package com.xm.ark.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Feed style 14: its own layout is not in the tree, so it draws with the default style's layout.
+ */
+public class NativeAdStyle14 extends NativeAdStyle1 {
+    public NativeAdStyle14(Context context, ViewGroup adContainer) {
+        super(context, adContainer);
+    }
+}
