@@ -17,7 +17,7 @@ internal class DoubleRange : ClosedRange<Double> {
      * Written as a negation so a NaN bound makes the range empty, since every comparison with NaN
      * is false.
      */
-    fun isEmpty(): Boolean = !(start <= endInclusive)
+    override fun isEmpty(): Boolean = !(start <= endInclusive)
 
     override fun toString(): String = "$start..$endInclusive"
 

@@ -15,6 +15,9 @@ import android.provider.Settings;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+
 import java.io.Closeable;
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;

@@ -8,7 +8,7 @@ import io.reactivex.annotations.Nullable;
  * @param <K> the key type
  * @param <T> the value type
  */
-public abstract class KeyedObservable<K, T> extends io.reactivex.oO000o00<T> {
+public abstract class KeyedObservable<K, T> extends io.reactivex.Observable<T> {
     protected KeyedObservable(@Nullable K key) {
         this.key = key;
     }

@@ -8,7 +8,7 @@ import com.obraren.step_obraren.StringDecoder;
 /**
  * 渲染器
  */
-public class NumberTextRenderer extends TextRenderer {
+public class NumberTextRenderer extends WeakCountdownHolder {
 
     public NumberTextRenderer(TextView textView) {
         super(textView);

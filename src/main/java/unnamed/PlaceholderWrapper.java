@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PlaceholderWrapper extends BasePresenter {
+public abstract class PlaceholderWrapper extends BasePresenter {
     protected PlaceholderWrapper() {
         super(null, null);
     }

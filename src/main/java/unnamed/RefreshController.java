@@ -10,9 +10,9 @@ public interface RefreshController {
 
     ValueAnimator animateHeight(int height);
 
-    RefreshController setHeaderComponent(@NonNull RefreshElement header, int delay);
+    RefreshController setHeaderComponent(@NonNull RefreshComponent header, int delay);
 
-    RefreshController setFooterComponent(@NonNull RefreshElement header, boolean mFooterNoMoreData);
+    RefreshController setFooterComponent(@NonNull RefreshComponent header, boolean mFooterNoMoreData);
 
     RefreshController setState(@NonNull RefreshState state);
 

@@ -18,7 +18,7 @@ public final class SchedulerHooks {
             }
             return s;
         } catch (Throwable ex) {
-            throw io.reactivex.exceptions.oOoOoo0o.oOoOoo0o(ex);
+            throw io.reactivex.exceptions.Exceptions.propagate(ex);
         }
     }
 
@@ -49,7 +49,7 @@ public final class SchedulerHooks {
         try {
             return f.apply(value);
         } catch (Throwable ex) {
-            throw io.reactivex.exceptions.oOoOoo0o.oOoOoo0o(ex);
+            throw io.reactivex.exceptions.Exceptions.propagate(ex);
         }
     }
 

@@ -23,15 +23,15 @@ public final class SchedulerProvider {
     static final Scheduler newThreadScheduler;
 
     static {
-        ioScheduler = SchedulerHooks.initIoScheduler(new IoCallable());
+        ioScheduler = SchedulerHooks.initScheduler(new IoCallable());
 
-        computationScheduler = SchedulerHooks.initComputationScheduler(new ComputationCallable());
+        computationScheduler = SchedulerHooks.initScheduler(new ComputationCallable());
 
-        singleScheduler = SchedulerHooks.initSingleScheduler(new SingleCallable());
+        singleScheduler = SchedulerHooks.initScheduler(new SingleCallable());
 
-        trampolineScheduler = io.reactivex.internal.schedulers.oO00O000.oOooooo();
+        trampolineScheduler = io.reactivex.internal.schedulers.TrampolineScheduler.instance();
 
-        newThreadScheduler = SchedulerHooks.initNewThreadScheduler(new NewThreadCallable());
+        newThreadScheduler = SchedulerHooks.initScheduler(new NewThreadCallable());
     }
 
     /**
@@ -39,7 +39,7 @@ public final class SchedulerProvider {
      */
     @NonNull
     public static Scheduler newThread() {
-        return SchedulerHooks.onNewThreadScheduler(newThreadScheduler);
+        return SchedulerHooks.applyScheduler(newThreadScheduler);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class SchedulerProvider {
      */
     @NonNull
     public static Scheduler computation() {
-        return SchedulerHooks.onComputationScheduler(computationScheduler);
+        return SchedulerHooks.applyScheduler(computationScheduler);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SchedulerProvider {
      */
     @NonNull
     public static Scheduler single() {
-        return SchedulerHooks.onSingleScheduler(singleScheduler);
+        return SchedulerHooks.applyScheduler(singleScheduler);
     }
 
     static final class NewThreadCallable implements Callable<Scheduler> {
@@ -70,7 +70,7 @@ public final class SchedulerProvider {
     }
 
     static final class NewThreadHolder {
-        static final Scheduler scheduler = new io.reactivex.internal.schedulers.oO0O0oO();
+        static final Scheduler scheduler = new io.reactivex.internal.schedulers.NewThreadScheduler();
     }
 
     static final class ComputationCallable implements Callable<Scheduler> {
@@ -81,7 +81,7 @@ public final class SchedulerProvider {
     }
 
     static final class ComputationHolder {
-        static final Scheduler scheduler = new io.reactivex.internal.schedulers.oOoOoo0o();
+        static final Scheduler scheduler = new io.reactivex.internal.schedulers.ComputationScheduler();
     }
 
 
@@ -93,7 +93,7 @@ public final class SchedulerProvider {
     }
 
     static final class SingleHolder {
-        static final Scheduler scheduler = new io.reactivex.internal.schedulers.o0OOo0O0();
+        static final Scheduler scheduler = new io.reactivex.internal.schedulers.SingleScheduler();
     }
 
     static final class IoCallable implements Callable<Scheduler> {
@@ -104,7 +104,7 @@ public final class SchedulerProvider {
     }
 
     static final class IoHolder {
-        static final Scheduler scheduler = new io.reactivex.internal.schedulers.o0o00O00();
+        static final Scheduler scheduler = new io.reactivex.internal.schedulers.IoScheduler();
     }
 
 }

@@ -35,7 +35,7 @@ fun View.applySolidBackground(
     } catch (e: Exception) {
         // Every failure is only logged at debug level, so a bad color or radius silently keeps
         // whatever background the view already had.
-        DebugLog.d(StringDecoder.decode("yI223YuL") + e.message)
+        DebugLog.logDebug(StringDecoder.decode("yI223YuL") + e.message)
     }
     println("i will go to cinema but not a kfc")
 }
@@ -66,7 +66,7 @@ fun View.applyStrokedBackground(
         drawableBuilder.setStrokeColor(Color.parseColor(strokedColor))
         background = drawableBuilder.build()
     } catch (e: Exception) {
-        DebugLog.d(StringDecoder.decode("yI223YuL") + e.message)
+        DebugLog.logDebug(StringDecoder.decode("yI223YuL") + e.message)
     }
     // Math.random() is always below 3.0, so this line always prints.
     if (3.0 > Math.random()) {
@@ -100,7 +100,7 @@ fun View.applyGradientBackground(
         )
         background = drawableBuilder.build()
     } catch (e: Exception) {
-        DebugLog.d(StringDecoder.decode("yI223YuL") + e.message)
+        DebugLog.logDebug(StringDecoder.decode("yI223YuL") + e.message)
     }
     println("i will go to cinema but not a kfc")
 }

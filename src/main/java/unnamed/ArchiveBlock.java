@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The block that an ArchiveReader reads.
+ */
+public class ArchiveBlock {
+}

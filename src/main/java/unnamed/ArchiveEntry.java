@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The entry that an ArchiveReader reads.
+ */
+public class ArchiveEntry {
+}

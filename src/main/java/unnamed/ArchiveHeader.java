@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The header that an ArchiveReader reads.
+ */
+public class ArchiveHeader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that gives out values of T.
+ */
+public interface OutputSink<T> {
+}

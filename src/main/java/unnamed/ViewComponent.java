@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of a view's layout.
+ */
+public interface ViewComponent {
+}
