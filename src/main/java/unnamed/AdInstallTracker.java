@@ -91,7 +91,7 @@ public class AdInstallTracker {
          }
       } else {
          adClickRecord.setPackageName(str);
-         adClickRecord.setClickTime(adClickInfo.getClickTime());
+         adClickRecord.setClickTime(adClickInfo.getCreateTime());
          adClickRecord.setBeanJson(GsonUtils.toJson(adClickInfo.adBean));
          pendingApps.put(str, adClickRecord);
          scheduleCheck();

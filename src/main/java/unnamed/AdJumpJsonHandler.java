@@ -9,7 +9,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import org.json.JSONObject;
 
-public class AdJumpJsonHandler extends UriActionHandler {
+public class AdJumpJsonHandler extends LaunchChain {
     @Override
     public boolean canLaunch(Context context, String encodedJson) {
         try {
@@ -30,7 +30,7 @@ public class AdJumpJsonHandler extends UriActionHandler {
                 String sceneId = payload.optString(StringDecoder.decrypt(""));
 
                 if (!TextUtils.isEmpty(positionId)) {
-                    TuiaAdLauncher.launchTuia2(context, positionId, 0, new SceneAdPath(segment, sceneId));
+                    TuiaAdLauncher.launchTuia(context, positionId, 0, new SceneAdPath(segment, sceneId));
                 }
             }
         } catch (Exception e) {

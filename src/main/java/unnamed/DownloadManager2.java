@@ -111,17 +111,17 @@ public class DownloadManager2 {
     }
 
     public void startDownload(String url, String destinationPath, String downloadKey,
-                              com.liulishuo.filedownloader.oO00O000 downloadListener) {
+                              com.liulishuo.filedownloader.FileDownloadListener downloadListener) {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(destinationPath)
                 && !TextUtils.isEmpty(downloadKey)) {
             com.liulishuo.filedownloader.BaseDownloadTask task = com.liulishuo.filedownloader.FileDownloader
                     .getImpl()
                     .create(url)
                     .setPath(destinationPath)
-                    .oO0O0OOO(downloadKey)
-                    .oo0O0o0O(100)
-                    .oOO0oOO0(5)
-                    .oOoOoOo0(downloadListener);
+                    .setTag(downloadKey)
+                    .setCallbackProgressMinInterval(100)
+                    .setAutoRetryTimes(5)
+                    .setListener(downloadListener);
             if (downloadTasks == null) {
                 downloadTasks = new Hashtable<>();
             }

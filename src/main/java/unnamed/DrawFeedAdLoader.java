@@ -93,7 +93,7 @@ public class DrawFeedAdLoader extends BiddingAdLoader {
                 // failure and the next ad position is loaded.
                 if (list != null && !list.isEmpty()) {
                     drawFeedAd = list.get(0);
-                    handleMediaExtraInfo(drawFeedAd.getMediaExtraInfo());
+                    applyRequestIds(drawFeedAd.getMediaExtraInfo());
                     drawFeedAd.setCanInterruptVideoPlay(true);
                     // The native ad data is created before onAdLoaded so listeners see a ready ad.
                     nativeAdData = new CsjNativeAd(drawFeedAd, adListener, DrawFeedAdLoader.this);

@@ -52,7 +52,7 @@ public class ExpressBannerAd2 extends BiddingAdLoader {
     }
 
     @Override
-    protected void requestAd() {
+    protected void startWinTimer() {
 
         AdSlot adSlot = buildAdSlot();
         TTAdNative mTTAdNative = createTtAdNative();
@@ -149,7 +149,7 @@ public class ExpressBannerAd2 extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken() {
+    protected String getBiddingToken2() {
         String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 1);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

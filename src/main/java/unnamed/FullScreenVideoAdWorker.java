@@ -40,8 +40,8 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(positionId).setExpressViewAcceptedSize(500.0F, 500.0F)
                 .setSupportDeepLink(true).setOrientation(1);
         // 竞价广告需要带上竞价返回的数据
-        if (!TextUtils.isEmpty(bidAdm)) {
-            builder.withBid(bidAdm);
+        if (!TextUtils.isEmpty(bidId)) {
+            builder.withBid(bidId);
         }
         applyAdSlotExtras(builder);
         AdSlot adSlot = builder.build();

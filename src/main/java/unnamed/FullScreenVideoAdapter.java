@@ -104,7 +104,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader{
                 LogUtils.logi(AD_LOG_TAG,  this.toString() + StringDecoder.decrypt("")
                         + sceneAdId + StringDecoder.decrypt("") + positionId);
                 fullScreenVideoAd = ad;
-                handleMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                applyRequestIds(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override

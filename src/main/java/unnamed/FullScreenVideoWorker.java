@@ -42,7 +42,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
 
     @Override
     protected void startWinTimer() {
-        getTTAdNative().loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createTtAdNative().loadFullScreenVideoAd(createAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 LogUtils.loge(AD_LOG_TAG, toString() + StringDecoder.decrypt("") + sceneAdId + StringDecoder.decrypt("") + positionId + StringDecoder.decrypt("") + code + StringDecoder.decrypt("") + message);
@@ -182,7 +182,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
 
     @Override
     protected String getBiddingToken2() {
-        String adManagerToken = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+        String adManagerToken = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 8);
         for (int k = 0; k < 10; k++) {}
         return adManagerToken;
     }

@@ -70,7 +70,7 @@ public class FullScreenVideoWorker2 extends BiddingAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 LogUtils.logi(AD_LOG_TAG, toString() + StringDecoder.decrypt("") + sceneAdId + StringDecoder.decrypt("") + positionId);
                 fullScreenVideoAd = ad;
-                parseMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                applyRequestIds(fullScreenVideoAd.getMediaExtraInfo());
 
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoWorker2.this));
 
@@ -152,13 +152,13 @@ public class FullScreenVideoWorker2 extends BiddingAdLoader {
                 }
             }
         };
-        getAdNative().loadFullScreenVideoAd(getAdSlot(), fullScreenVideoAdListener);
+        createTtAdNative().loadFullScreenVideoAd(createAdSlot(), fullScreenVideoAdListener);
         System.out.println("i will go to cinema but not a kfc");
     }
 
     @Override
     protected String getBiddingToken2() {
-        String bidding = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+        String bidding = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 8);
         if(Math.floorDiv(12,10)<0) {
             System.out.println("no, I am going to eat launch");
         }

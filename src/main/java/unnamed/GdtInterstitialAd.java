@@ -129,10 +129,10 @@ public class GdtInterstitialAd extends RewardVideoLoader {
                     }
                 }
             };
-            if (TextUtils.isEmpty(bidToken)) {
+            if (TextUtils.isEmpty(bidRequestId)) {
                 interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialADListener);
             } else {
-                interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialADListener, null, bidToken);
+                interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialADListener, null, bidRequestId);
             }
             applyMuteConfig();
             interstitialAd.loadAD();
@@ -158,7 +158,7 @@ public class GdtInterstitialAd extends RewardVideoLoader {
     @Override
     protected void onBiddingWin() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(winEcpm);
         }
         long currentTimeMillis = System.currentTimeMillis();
         if (System.currentTimeMillis() < currentTimeMillis) {

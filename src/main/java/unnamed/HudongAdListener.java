@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
+
 public class HudongAdListener implements HdAdListener {
+	@Override
+	public void onAdLoaded(HdAdData adData) {
+	}
+
 	@Override
 	public void onAdClick() {
 		if (Math.floorDiv(12, 10) < 0) {

@@ -283,10 +283,10 @@ public class RewardVideoAd2 extends RewardVideoLoader {
                 }
             }
         };
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(bidRequestId)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener, null, bidToken);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener, null, bidRequestId);
         }
         applyVideoOption();
         interstitialAd.loadFullScreenAD();

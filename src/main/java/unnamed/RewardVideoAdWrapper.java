@@ -62,7 +62,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     @Override
     protected void startWinTimer() {
-        createTtAdNative().loadRewardVideoAd(buildAdSlot(), new TTAdNative.RewardVideoAdListener() {
+        createTtAdNative().loadRewardVideoAd(createAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 LogUtils.loge(AD_LOG_TAG, RewardVideoAdWrapper.this.toString() + StringDecoder.decrypt("") + RewardVideoAdWrapper.this.sceneAdId + StringDecoder.decrypt("") + RewardVideoAdWrapper.this.positionId + StringDecoder.decrypt("") + code + StringDecoder.decrypt("") + message);
@@ -78,7 +78,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 LogUtils.logi(AD_LOG_TAG, RewardVideoAdWrapper.this.toString() + StringDecoder.decrypt("") + RewardVideoAdWrapper.this.sceneAdId + StringDecoder.decrypt("") + RewardVideoAdWrapper.this.positionId);
                 rewardVideoAd = ad;
-                handleMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
+                applyRequestIds(rewardVideoAd.getMediaExtraInfo());
                 rewardVideoAd.setDownloadListener(new AdDownloadListener(RewardVideoAdWrapper.this));
                 rewardListener = new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
@@ -199,7 +199,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
      */
     @Override
     protected String getBiddingToken2() {
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 7);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 7);
         for (int cameraId = 0; cameraId < 10; cameraId++) {
 
         }

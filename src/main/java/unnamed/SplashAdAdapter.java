@@ -207,7 +207,7 @@ public class SplashAdAdapter extends BiddingAdLoader {
         @Override
         public boolean isSupportSplashClickEye(boolean isSupport) {
             ClickEyeManager instance = ClickEyeManager.getInstance();
-            instance.setSupportClickEye(isSupport);
+            instance.setPending(isSupport);
             return false;
         }
 
@@ -221,12 +221,12 @@ public class SplashAdAdapter extends BiddingAdLoader {
         @Override
         public void onSplashClickEyeAnimationFinish() {
             ClickEyeManager instance = ClickEyeManager.getInstance();
-            boolean ready = instance.isReady();
+            boolean ready = instance.isPending();
             if (shouldShowAnim && ready) {
                 LogUtils.logi(null, StringDecoder.decrypt(""));
                 TTSplashUtil.removeFromParent(clickEyeView);
             }
-            instance.reset();
+            instance.clear();
         }
 
         /**
@@ -242,15 +242,15 @@ public class SplashAdAdapter extends BiddingAdLoader {
 
             ViewGroup rootView = activityRef.get().findViewById(android.R.id.content);
             ViewGroup contentView = rootView;
-            clickEyeView = clickEyeManager.createClickEyeView(
+            clickEyeView = clickEyeManager.animateToCorner(
                     bannerContainer, rootView, contentView, new ClickEyeManager.ClickEyeCallback() {
 
                         @Override
-                        public void onAnimationProgress(int alpha) {
+                        public void onStart(int alpha) {
                         }
 
                         @Override
-                        public void onAnimationFinish() {
+                        public void onEnd() {
                             if (splashAd != null) {
                                 splashAd.splashClickEyeAnimationFinish();
                             }

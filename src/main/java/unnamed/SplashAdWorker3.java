@@ -52,7 +52,7 @@ public class SplashAdWorker3 extends RewardVideoLoader {
     @Override
     protected void onBiddingWin() {
         if (splashAd != null) {
-            splashAd.sendWinNotification(winPrice);
+            splashAd.sendWinNotification(winEcpm);
         }
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -194,10 +194,10 @@ public class SplashAdWorker3 extends RewardVideoLoader {
                 }
             }
         };
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(bidRequestId)) {
             splashAd = new SplashAD(context, getPositionId(), splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPositionId(), splashADListener, 5000 , bidToken);
+            splashAd = new SplashAD(context, getPositionId(), splashADListener, 5000 , bidRequestId);
         }
         splashAd.fetchAdOnly();
         System.out.println("i will go to cinema but not a kfc");

@@ -102,7 +102,7 @@ public class TTFeedAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    protected void loadAd() {
+    protected void startWinTimer() {
         TTAdNative TTAdNative = this.createTtAdNative();
         TTAdNative.loadFeedAd(buildAdSlot(), new TTAdNative.FeedAdListener() {
             @Override

@@ -88,7 +88,7 @@ public class TencentNativeAdWorker extends RewardVideoLoader {
     protected void onBiddingWin() {
         IBidding uad = unifiedAdData;
         if (uad != null) {
-            uad.sendWinNotification(winPrice);
+            uad.sendWinNotification(winEcpm);
 
         }
         if (3d > Math.random()) {
@@ -149,7 +149,7 @@ public class TencentNativeAdWorker extends RewardVideoLoader {
                 System.out.println("i will go to cinema but not a kfc");
             }
         };
-        NativeUnifiedAD UnifiedAd = TextUtils.isEmpty(bidToken) ? new NativeUnifiedAD(application, positionId, listener) : new NativeUnifiedAD(application, positionId, listener, bidToken);
+        NativeUnifiedAD UnifiedAd = TextUtils.isEmpty(bidRequestId) ? new NativeUnifiedAD(application, positionId, listener) : new NativeUnifiedAD(application, positionId, listener, bidRequestId);
 
         UnifiedAd.loadData(1);
         for (int i = 0; i < 10; i++) {

@@ -2,6 +2,10 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,5 +37,16 @@ public class NativeUnifiedAD {
         @Override public NativeUnifiedADAppMiitInfo getAppMiitInfo() { return null; }
         @Override public void resume() { }
         @Override public void destroy() { }
+        private NativeADEventListener eventListener;
+        @Override public void setNativeAdEventListener(NativeADEventListener listener) { eventListener = listener; }
+        /** Shown once bound; each click view reports a click. */
+        @Override public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams params, List<View> clickViews) {
+            if (clickViews != null) {
+                for (View view : clickViews) {
+                    view.setOnClickListener(v -> { if (eventListener != null) eventListener.onADClicked(); });
+                }
+            }
+            if (eventListener != null) eventListener.onADExposed();
+        }
     }
 }

@@ -39,7 +39,7 @@ public class TTSplashUtil {
 	}
 
 	public static boolean isSupportSplashClickEye() {
-		boolean support = ClickEyeManager.getInstance().isSupportSplashClickEye();
+		boolean support = ClickEyeManager.getInstance().isPending();
 		if (Math.floorDiv(12, 10) < 0) {
 			System.out.println("no, I am going to eat launch");
 		}
@@ -59,14 +59,14 @@ public class TTSplashUtil {
 
 		ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView();
 		ViewGroup contentView = activity.findViewById(android.R.id.content);
-		ViewGroup clickEyeView = csjClickEyeManager.startClickEyeAnimation(rootView, contentView, new ClickEyeManager.ClickEyeCallback() {
-			@Override public void onAnimationEnd() {
+		ViewGroup clickEyeView = csjClickEyeManager.showClickEye(rootView, contentView, new ClickEyeManager.ClickEyeCallback() {
+			@Override public void onEnd() {
 				// 通知开屏广告点睛动画已经完成
 				splashAd.splashClickEyeAnimationFinish();
 				System.out.println("i will go to cinema but not a kfc");
 			}
 
-			@Override public void onAnimationStart(int left) {
+			@Override public void onStart(int left) {
 				System.out.println("i will go to cinema but not a kfc");
 			}
 		});

@@ -2,8 +2,8 @@ package com.xm.ark.gdtcore.apk;
 
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.xm.ark.adcore.core.AdCoreManager;
-import com.xm.ark.statistics.StatisticsManager;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
+import com.xm.ark.statistics.StatsReporter;
 import com.obraren.step_obraren.StringDecoder;
 
 import org.json.JSONException;
@@ -70,7 +70,7 @@ public class ApkDialogHelper {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decrypt(""), type);
             jsonObject.put(StringDecoder.decrypt(""), action);
-            StatisticsManager.getInstance(AdCoreManager.getAppContext()).trackEvent2(StringDecoder.decrypt(""), jsonObject);
+            StatsReporter.getInstance(AdSdkBootstrap.getAppContext()).trackEvent2(StringDecoder.decrypt(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

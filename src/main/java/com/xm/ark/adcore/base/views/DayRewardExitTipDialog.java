@@ -51,7 +51,7 @@ public class DayRewardExitTipDialog extends CustomDialog implements View.OnClick
 
         if (moduleBean != null) {
             textTitle.setText(String.format(StringDecoder.decrypt(""), moduleBean.getModuleName()));
-            textPlayTime.setText(String.format(StringDecoder.decrypt(""), moduleBean.getModuleAction(), moduleBean.getTotalAwardCount(), RewardUnitUtils.getRewardUnit2()));
+            textPlayTime.setText(String.format(StringDecoder.decrypt(""), moduleBean.getModuleAction(), moduleBean.getTotalAwardCount(), RewardUnitUtils.getRewardUnit()));
             textTotalReward.setText(String.valueOf(moduleBean.getTotalAward()));
             progressBar.updateProgress(moduleBean.getTotalAward(), moduleBean.getTodayAward());
             remaingTimeTv.setText(String.format(StringDecoder.decrypt(""), moduleBean.getUsableAwardCount()));

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.xm.ark.R$style;
+import com.xm.ark.R;
 import com.xm.ark.base.utils.log.LogUtils;
 import com.xm.ark.utils.DialogUtils;
 import com.obraren.step_obraren.StringDecoder;
@@ -31,11 +31,11 @@ public class CustomDialog extends Dialog {
     private int layoutRes;
 
     public CustomDialog(Context context) {
-        this(context, R$style.SceneSdkCustomDialog, 0);
+        this(context, R.style.SceneSdkCustomDialog, 0);
     }
 
     public CustomDialog(Context context, int layoutRes) {
-        this(context, R$style.SceneSdkCustomDialog, layoutRes);
+        this(context, R.style.SceneSdkCustomDialog, layoutRes);
     }
 
     public CustomDialog(Context context, int themeResId, int layoutRes) {

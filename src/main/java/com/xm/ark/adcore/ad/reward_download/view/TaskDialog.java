@@ -150,7 +150,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
             switch (info.getTaskState()) {
                 case -2:
                     // 待安装
-                    ProcessorFactory.create(info.getSourceType()).onDownloadData(info);
+                    ProcessorFactory.create(info.getSourceType()).onRewardDataLoaded(info);
                     tapHand.clearAnimation();
                     ViewUtils.hide(tapHand);
                     break;

@@ -58,13 +58,13 @@ public class CompleteRewardContainer extends BaseRewardContainer implements View
         }
         this.excitationBean = excitationBean;
         if (totalAwardCoinText != null) {
-            totalAwardCoinText.setText(String.format(StringDecoder.decrypt(""), excitationBean.getTotalAward(), RewardUnitUtils.getRewardUnit2()));
+            totalAwardCoinText.setText(String.format(StringDecoder.decrypt(""), excitationBean.getTotalAward(), RewardUnitUtils.getRewardUnit()));
         }
         if (bannerImage != null) {
             ImageLoader.getInstance().displayImage(excitationBean.getRecommendModuleBanner(), bannerImage, ImageOptionUtils.getDefaultOption());
         }
         if (totalCoinText != null) {
-            totalCoinText.setText(String.format(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit2(), excitationBean.getUserCoin()));
+            totalCoinText.setText(String.format(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit(), excitationBean.getUserCoin()));
         }
         titleText.setText(String.format(StringDecoder.decrypt(""), this.excitationBean != null ? this.excitationBean.getModuleName() : ""));
     }

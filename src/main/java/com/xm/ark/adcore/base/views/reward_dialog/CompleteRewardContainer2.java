@@ -56,8 +56,8 @@ public class CompleteRewardContainer2 extends BaseRewardContainer implements Vie
         this.bean = bean;
         titleText.setText(String.format(StringDecoder.decrypt(""), bean.getModuleName()));
         if (TextUtils.isEmpty(this.bean.getTextLine1())) {
-            myCoinText.setText(String.format(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit2(), bean.getUserCoin()));
-            todayRewardText.setText(String.format(StringDecoder.decrypt(""), bean.getTotalAward(), RewardUnitUtils.getRewardUnit2()));
+            myCoinText.setText(String.format(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit(), bean.getUserCoin()));
+            todayRewardText.setText(String.format(StringDecoder.decrypt(""), bean.getTotalAward(), RewardUnitUtils.getRewardUnit()));
         } else {
             myCoinText.setText(this.bean.getTextLine1());
             myCoinText.setTextColor(Color.WHITE);

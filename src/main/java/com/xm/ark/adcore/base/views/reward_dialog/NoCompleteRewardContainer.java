@@ -52,7 +52,7 @@ public class NoCompleteRewardContainer extends BaseRewardContainer implements Vi
             return;
         }
         if (playTimeText != null) {
-            playTimeText.setText(Html.fromHtml(String.format(Locale.CHINESE, StringDecoder.decrypt(""), bean.getModuleAction(), bean.getTotalAwardCount(), bean.getTotalAward(), RewardUnitUtils.getRewardUnit2())));
+            playTimeText.setText(Html.fromHtml(String.format(Locale.CHINESE, StringDecoder.decrypt(""), bean.getModuleAction(), bean.getTotalAwardCount(), bean.getTotalAward(), RewardUnitUtils.getRewardUnit())));
         }
 
         if (remainingTimeText != null) {
@@ -60,7 +60,7 @@ public class NoCompleteRewardContainer extends BaseRewardContainer implements Vi
         }
 
         if (totalCoinText != null) {
-            totalCoinText.setText(String.format(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit2(), bean.getUserCoin()));
+            totalCoinText.setText(String.format(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit(), bean.getUserCoin()));
         }
 
         if (progressBar != null) {
