@@ -7,6 +7,7 @@ public class AdClickRecord {
     private String packageName;
     private long clickTime;
     private String beanJson;
+    private boolean reported;
 
     public void setPackageName(String packageName) {
         this.packageName = packageName;
@@ -14,6 +15,10 @@ public class AdClickRecord {
 
     public void setClickTime(long clickTime) {
         this.clickTime = clickTime;
+    }
+
+    public boolean isReported() {
+        return reported;
     }
 
     public String getBeanJson() {
