@@ -5,19 +5,21 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 
 /**
  * 手机Asset下的资产文件描述符读取器
  */
-public class AssetFileDescriptorFetcher extends BaseAssetFetcher<ParcelFileDescriptor> {
+public class AssetFileDescriptorFetcher extends AssetPathFetcher<ParcelFileDescriptor> {
 
     public  AssetFileDescriptorFetcher(AssetManager assetManager, String filePath) {
         super(assetManager, filePath);
     }
 
     @Override
-    protected ParcelFileDescriptor openFromAssets(AssetManager assetManager, String filePath) throws IOException {
+    protected ParcelFileDescriptor loadResource(AssetManager assetManager, String filePath) throws IOException {
         return assetManager.openFd(filePath).getParcelFileDescriptor();
     }
 
@@ -28,7 +30,7 @@ public class AssetFileDescriptorFetcher extends BaseAssetFetcher<ParcelFileDescr
     }
 
     @Override
-    protected void closeDescriptor(ParcelFileDescriptor data) throws IOException {
+    protected void close(ParcelFileDescriptor data) throws IOException {
         data.close();
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.util.Collection;
 import java.util.Comparator;
 
-public class DuplicateKeyBitmapCache implements ImageCache {
-  private final ImageCache delegate;
+public class DuplicateKeyBitmapCache implements MemoryCache {
+  private final MemoryCache delegate;
   private final Comparator<String> keyComparator;
 
-  public DuplicateKeyBitmapCache(ImageCache delegate, Comparator<String> keyComparator) {
+  public DuplicateKeyBitmapCache(MemoryCache delegate, Comparator<String> keyComparator) {
     this.delegate = delegate;
     this.keyComparator = keyComparator;
   }
@@ -22,7 +24,7 @@ public class DuplicateKeyBitmapCache implements ImageCache {
     return delegate.keys();
   }
 
-  @Override public boolean putWithoutDuplicates(String url, Bitmap bitmap) {
+  @Override public boolean put(String url, Bitmap bitmap) {
     synchronized (delegate) {
       String duplicateKey = null;
       for (String currentKey : delegate.keys()) {
@@ -35,10 +37,14 @@ public class DuplicateKeyBitmapCache implements ImageCache {
         delegate.remove(duplicateKey);
       }
     }
-    return delegate.putWithoutDuplicates(url, bitmap);
+    return delegate.put(url, bitmap);
   }
 
   @Override public Bitmap remove(String url) {
     return delegate.remove(url);
+  }
+
+  @Override public void clear() {
+    delegate.clear();
   }
 }

@@ -9,7 +9,7 @@ import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 public class ImageRequestConfig {
-    private final com.nostra13.universalimageloader.core.assist.o0OOo0O0 targetSize;
+    private final com.nostra13.universalimageloader.core.assist.ImageSize targetSize;
     private final BitmapFactory.Options decodingOptions;
     private final String imageUri;
     private final ViewScaleType viewScaleType;
@@ -36,19 +36,19 @@ public class ImageRequestConfig {
     }
 
     public ImageRequestConfig(String imageUri, String memoryCacheKey, String imageKey,
-            com.nostra13.universalimageloader.core.assist.o0OOo0O0 targetSize, ViewScaleType viewScaleType,
-            ImageDownloader imageDownloader, com.nostra13.universalimageloader.core.o0OOo0O0 displayOptions) {
+            com.nostra13.universalimageloader.core.assist.ImageSize targetSize, ViewScaleType viewScaleType,
+            ImageDownloader imageDownloader, com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions) {
         this.imageUri = imageUri;
         this.memoryCacheKey = memoryCacheKey;
         this.imageKey = imageKey;
         this.targetSize = targetSize;
-        this.scaleType = displayOptions.o0o00Ooo();
+        this.scaleType = displayOptions.getImageScaleType();
         this.viewScaleType = viewScaleType;
         this.downloader = imageDownloader;
-        this.extra = displayOptions.o00ooO0O();
-        this.syncLoading = displayOptions.oO000O0();
+        this.extra = displayOptions.getExtraForDownloader();
+        this.syncLoading = displayOptions.isConsiderExifParams();
         this.decodingOptions = new BitmapFactory.Options();
-        copyCommonOptions(displayOptions.ooOo00oo(), this.decodingOptions);
+        copyCommonOptions(displayOptions.getDecodingOptions(), this.decodingOptions);
     }
 
     private void copyCommonOptions(BitmapFactory.Options source, BitmapFactory.Options target) {
@@ -98,7 +98,7 @@ public class ImageRequestConfig {
         return this.imageUri;
     }
 
-    public com.nostra13.universalimageloader.core.assist.o0OOo0O0 getTargetSize() {
+    public com.nostra13.universalimageloader.core.assist.ImageSize getTargetSize() {
         return this.targetSize;
     }
 

@@ -4,6 +4,7 @@ import android.opengl.GLES10;
 
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -36,7 +37,7 @@ public final class ImageSizeUtils {
     }
 
     
-    public static ImageSize defineTargetSizeForView(ImageTarget imageAware, ImageSize maxImageSize) {
+    public static ImageSize defineTargetSizeForView(ImageAware imageAware, ImageSize maxImageSize) {
         int width = imageAware.getWidth();
         if (width <= 0) width = maxImageSize.getWidth();
 

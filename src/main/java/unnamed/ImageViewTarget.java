@@ -7,17 +7,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ViewAware;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.lang.reflect.Field;
 
-public class ImageViewTarget extends BaseViewTarget {
+public class ImageViewTarget extends ViewAware {
 
     public ImageViewTarget(ImageView imageView) {
         super(imageView);
     }
 
     @Override
-    protected void displayBitmap(Bitmap loadedBitmap, View view) {
+    protected void setImageBitmapInto(Bitmap loadedBitmap, View view) {
         ImageView imageView = (ImageView) view;
         imageView.setImageBitmap(loadedBitmap);
     }
@@ -60,7 +62,7 @@ public class ImageViewTarget extends BaseViewTarget {
   }
 
     @Override
-    protected void displayDrawable(Drawable drawable, View view) {
+    protected void setImageDrawableInto(Drawable drawable, View view) {
         ImageView imageView = (ImageView) view;
         imageView.setImageDrawable(drawable);
         if (drawable instanceof AnimationDrawable) {
@@ -81,7 +83,7 @@ public class ImageViewTarget extends BaseViewTarget {
       }
 
      } catch (Exception e) {
-    ImageLog.error(e);
+    L.e(e);
     }
     return value;
   }

@@ -37,29 +37,29 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> O0OO000(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.O0OO000(drawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> o0oOoOoo(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.o0oOoOoo(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> o00o0(@NonNull com.bumptech.glide.load.OoooO0O value) {
-        return (GlideRequest<TranscodeType>) super.o00o0(value);
+    public GlideRequest<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key value) {
+        return (GlideRequest<TranscodeType>) super.signature(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> oO0O0ooO(@DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.oO0O0ooO(resourceId);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
@@ -72,15 +72,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> o0OO0(boolean enabled) {
-        return (GlideRequest<TranscodeType>) super.o0OO0(enabled);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean enabled) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> ooOOOoO0(@DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.ooOOOoO0(resourceId);
+    public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     @Override
@@ -100,15 +100,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> oO0OO0oO(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest<TranscodeType>) super.oO0OO0oO(requestListener);
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> o0O00OO0(boolean enabled) {
-        return (GlideRequest<TranscodeType>) super.o0O00OO0(enabled);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean enabled) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> O00O00O() {
-        return (GlideRequest<TranscodeType>) super.O00O00O();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> OooO0O0() {
-        return (GlideRequest<TranscodeType>) super.OooO0O0();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     @Override
@@ -162,8 +162,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> oOoOOO0o() {
-        return (GlideRequest<TranscodeType>) super.oOoOOO0o();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     @Override
@@ -197,14 +197,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> o00OOO(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.o00OOO(drawable);
+    public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> oOO00oo0(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest<TranscodeType>) super.oOO00oo0(requestListener);
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 }

@@ -9,27 +9,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.manager.o0o00O00;
-import com.bumptech.glide.manager.oOO0OOO0;
-import com.bumptech.glide.oOooooo;
-import com.bumptech.glide.oo0o0ooO;
-import com.bumptech.glide.request.oO000o00;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends oo0o0ooO {
-    public GlideRequestManager(@NonNull com.bumptech.glide.o0OOo0O0 glide, @NonNull o0o00O00 lifecycle, @NonNull oOO0OOO0 treeNode, @NonNull Context context) {
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    protected void O000O00O(@NonNull oO000o00 requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options that are already GlideRequestOptions are stored as given. Any other options are
         // copied into a new GlideRequestOptions first, so the stored options are always of that
         // type.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.O000O00O(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // Wrap plain options in the app's own options type.
-            super.O000O00O(new GlideRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(requestOptions));
         }
             System.out.println("i will go to cinema but not a kfc");
             }
@@ -37,9 +38,8 @@ public class GlideRequestManager extends oo0o0ooO {
     @CheckResult
     @NonNull
     public ImageRequestBuilder<GifDrawable> asGif() {
-        // super.oO0Oo0O is required because oO0Oo0O is overridden to call asGif; a plain call
-        // would recurse.
-        ImageRequestBuilder<GifDrawable> result = (ImageRequestBuilder<GifDrawable>) super.oO0Oo0O();
+        // super.asGif is required; a plain call would recurse.
+        ImageRequestBuilder<GifDrawable> result = (ImageRequestBuilder<GifDrawable>) super.asGif();
         for (int i = 0; i < 10; i++) {
         }
         return result;
@@ -49,10 +49,10 @@ public class GlideRequestManager extends oo0o0ooO {
     @CheckResult
     @NonNull
     public <ResourceType> ImageRequestBuilder<ResourceType> asType(@NonNull Class<ResourceType> clazz) {
-        // Builds the wrapper directly instead of calling super. The override of oO00O000 routes
+        // Builds the wrapper directly instead of calling super. The override of as routes
         // here, so every typed builder the base class requests becomes an ImageRequestBuilder.
-        ImageRequestBuilder<ResourceType> oOooooo = new ImageRequestBuilder<>(oO00O000,
-                this, clazz, ooO00o_2);
+        ImageRequestBuilder<ResourceType> oOooooo = new ImageRequestBuilder<>(glide,
+                this, clazz, context);
         System.out.println("i will go to cinema but not a kfc");
         return oOooooo;
   }
@@ -60,7 +60,7 @@ public class GlideRequestManager extends oo0o0ooO {
     @Override
     @CheckResult
     @NonNull
-    public oOooooo oO00O000(@NonNull Class resourceClass) {
+    public RequestBuilder as(@NonNull Class resourceClass) {
         ImageRequestBuilder result = asType(resourceClass);
         if (3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -71,17 +71,16 @@ public class GlideRequestManager extends oo0o0ooO {
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Bitmap> asBitmap() {
-        // Calls super.ooO00o, since ooO00o is overridden to call asBitmap.
-        ImageRequestBuilder<Bitmap> oOooooo = (ImageRequestBuilder<Bitmap>) super.ooO00o();
+        // Calls super.asBitmap, since asBitmap is overridden here.
+        ImageRequestBuilder<Bitmap> oOooooo = (ImageRequestBuilder<Bitmap>) super.asBitmap();
         System.out.println("i will go to cinema but not a kfc");
         return oOooooo;
     
   }
 
-    @Override
     @CheckResult
     @NonNull
-    public oOooooo oO0Oo0O() {
+    public RequestBuilder oO0Oo0O() {
         ImageRequestBuilder<GifDrawable> result = asGif();
         if (12 / 10 < 0) {
             System.out.println("no, I am going to eat launch");
@@ -89,10 +88,9 @@ public class GlideRequestManager extends oo0o0ooO {
         return result;
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public oOooooo ooO00o() {
+    public RequestBuilder ooO00o() {
         ImageRequestBuilder<Bitmap> result = asBitmap();
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -101,17 +99,16 @@ public class GlideRequestManager extends oo0o0ooO {
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> asDrawable() {
-        // Calls super.ooooOOo; the ooooOOo override calls asDrawable and would loop otherwise.
-        ImageRequestBuilder<Drawable> oOooooo = (ImageRequestBuilder<Drawable>) super.ooooOOo();
+        // Calls super.asDrawable; a plain call would loop.
+        ImageRequestBuilder<Drawable> oOooooo = (ImageRequestBuilder<Drawable>) super.asDrawable();
         System.out.println("i will go to cinema but not a kfc");
         return oOooooo;
     
   }
 
-    @Override
     @CheckResult
     @NonNull
-    public oOooooo ooooOOo() {
+    public RequestBuilder ooooOOo() {
         ImageRequestBuilder<Drawable> result = asDrawable();
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -123,7 +120,7 @@ public class GlideRequestManager extends oo0o0ooO {
         // The raw cast relies on the super call building its request through the overridden
         // factory methods above. If it returned another builder type, this line would throw
         // ClassCastException.
-        ImageRequestBuilder<Drawable> result = (ImageRequestBuilder)super.oooOO0(string);
+        ImageRequestBuilder<Drawable> result = (ImageRequestBuilder)super.load(string);
         for (int i = 0; i < 10; i++) {
         }
         return result;
@@ -132,7 +129,7 @@ public class GlideRequestManager extends oo0o0ooO {
     @Override
     @CheckResult
     @NonNull
-    public oOooooo oooOO0(@Nullable String filePath) {
+    public RequestBuilder load(@Nullable String filePath) {
         ImageRequestBuilder<Drawable> result = loadPath(filePath);
         for (int i = 0; i < 10; i++) {
         }

@@ -28,7 +28,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public GlideRequestOptions placeholderId(@DrawableRes int resourceId) {
         // The cast holds only while the superclass returns this object or a copy of the same
         // runtime class; the same holds for every super call below.
-        GlideRequestOptions options = (GlideRequestOptions) super.oO0Oo0O(resourceId);
+        GlideRequestOptions options = (GlideRequestOptions) super.placeholder(resourceId);
         // Math.floorDiv(12, 10) is 1, so this branch never runs and nothing is printed.
         if(Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -39,7 +39,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions priority(@NonNull Priority priority) {
+    public GlideRequestOptions priority(@NonNull Priority priority) {
         // This must call the typed method, which calls super. Calling priority here, or having
         // priorityLevel call this.priority, would recurse until the stack overflows.
         GlideRequestOptions options = priorityLevel(priority);
@@ -52,7 +52,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+    public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
         GlideRequestOptions options = withSizeMultiplier(multiplier);
         // This print is unconditional, so every call writes a line to standard output.
         System.out.println("i will go to cinema but not a kfc");
@@ -74,7 +74,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
+    public GlideRequestOptions clone() {
         GlideRequestOptions options = cloneOptions();
         // Math.random() is always below 1, so this condition is always true and the line always
         // prints.
@@ -95,7 +95,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions noTransition() {
-        GlideRequestOptions options = (GlideRequestOptions) super.oO0O0oO();
+        GlideRequestOptions options = (GlideRequestOptions) super.centerCrop();
         for(int i = 0; i < 10; i++) {}
         return options;
     }
@@ -103,7 +103,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions placeholderDrawable(@Nullable Drawable drawable) {
-        GlideRequestOptions options = (GlideRequestOptions) super.o0o000O(drawable);
+        GlideRequestOptions options = (GlideRequestOptions) super.placeholder(drawable);
         System.out.println("i will go to cinema but not a kfc");
         return options;
     }
@@ -119,7 +119,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions o00o00o(boolean flag) {
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
         GlideRequestOptions options = enableFlag(flag);
         long startTime = System.currentTimeMillis();
         if(System.currentTimeMillis() < startTime) {
@@ -131,7 +131,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions lowMemoryMode() {
-        GlideRequestOptions options = (GlideRequestOptions) super.oO000o00();
+        GlideRequestOptions options = (GlideRequestOptions) super.centerInside();
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }
@@ -141,7 +141,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions o0O00OoO(@DrawableRes int resourceId) {
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
         GlideRequestOptions options = errorResource(resourceId);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -151,7 +151,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     public GlideRequestOptions lockedCopy() {
-        GlideRequestOptions options = (GlideRequestOptions) super.o0OOo0O0();
+        GlideRequestOptions options = (GlideRequestOptions) super.autoClone();
         if(Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -160,7 +160,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions o0OOo0O0() {
+    public GlideRequestOptions autoClone() {
         GlideRequestOptions options = lockedCopy();
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -182,7 +182,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions o0o000O(@Nullable Drawable drawable) {
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
         GlideRequestOptions options = placeholderDrawable(drawable);
         long startTime = System.currentTimeMillis();
         if(System.currentTimeMillis() < startTime) {
@@ -194,7 +194,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions decode(@NonNull Class resourceClass) {
+    public GlideRequestOptions decode(@NonNull Class resourceClass) {
         GlideRequestOptions options = resourceClass(resourceClass);
         long startTime = System.currentTimeMillis();
         if(System.currentTimeMillis() < startTime) {
@@ -205,7 +205,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     public GlideRequestOptions lockOptions() {
-        GlideRequestOptions options = (GlideRequestOptions) super.oOO000oo();
+        GlideRequestOptions options = (GlideRequestOptions) super.lock();
         for(int i = 0; i < 10; i++) {}
         return options;
     }
@@ -213,7 +213,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
+    public GlideRequestOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
         GlideRequestOptions options = setOption(option, value);
         System.out.println("i will go to cinema but not a kfc");
         return options;
@@ -222,7 +222,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions o0oOoOoO() {
+    public GlideRequestOptions dontTransform() {
         GlideRequestOptions options = copyWithoutTransform();
         System.out.println("i will go to cinema but not a kfc");
         return options;
@@ -231,7 +231,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions oO000o00() {
+    public GlideRequestOptions centerInside() {
         GlideRequestOptions options = lowMemoryMode();
         for(int i = 0; i < 10; i++) {}
         return options;
@@ -240,7 +240,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         GlideRequestOptions options = withDiskCacheStrategy(strategy);
         System.out.println("i will go to cinema but not a kfc");
         return options;
@@ -249,7 +249,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions oO0O0oO() {
+    public GlideRequestOptions centerCrop() {
         GlideRequestOptions options = noTransition();
         System.out.println("i will go to cinema but not a kfc");
         return options;
@@ -258,7 +258,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     public GlideRequestOptions cloneOptions() {
         // clone and oo0o0ooO_3 both end here, so this is the single point where a copy is made.
-        GlideRequestOptions options = (GlideRequestOptions) super.oo0o0ooO_3();
+        GlideRequestOptions options = (GlideRequestOptions) super.clone();
         System.out.println("i will go to cinema but not a kfc");
         return options;
     }
@@ -277,7 +277,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions oO0Oo0O(@DrawableRes int resourceId) {
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
         GlideRequestOptions options = placeholderId(resourceId);
         long startTime = System.currentTimeMillis();
         if(System.currentTimeMillis() < startTime) {
@@ -288,7 +288,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions oOO000oo() {
+    public GlideRequestOptions lock() {
         GlideRequestOptions options = lockOptions();
         for(int i = 0; i < 10; i++) {}
         return options;
@@ -297,7 +297,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions format(@NonNull DecodeFormat format) {
+    public GlideRequestOptions format(@NonNull DecodeFormat format) {
         GlideRequestOptions options = decodeFormat(format);
         if(Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -308,7 +308,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions oOO0OOO0() {
+    public GlideRequestOptions dontAnimate() {
         GlideRequestOptions options = crossFadeDisabled();
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -329,7 +329,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+    public GlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
         GlideRequestOptions options = withSignature(signature);
         System.out.println("i will go to cinema but not a kfc");
         return options;
@@ -338,7 +338,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions presetOptions() {
-        GlideRequestOptions options = (GlideRequestOptions) super.oooO0Ooo();
+        GlideRequestOptions options = (GlideRequestOptions) super.circleCrop();
         if(Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -358,14 +358,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions errorResource(@DrawableRes int resourceId) {
-        GlideRequestOptions options = (GlideRequestOptions) super.o0O00OoO(resourceId);
+        GlideRequestOptions options = (GlideRequestOptions) super.error(resourceId);
         if(Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
         return options;
     }
 
-    @Override
     @CheckResult
     @NonNull
     public com.bumptech.glide.request.BaseRequestOptions oo0Oo0oo() {
@@ -400,7 +399,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions theme(@Nullable Resources.Theme theme) {
+    public GlideRequestOptions theme(@Nullable Resources.Theme theme) {
         GlideRequestOptions options = withTheme(theme);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -408,7 +407,6 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return options;
     }
 
-    @Override
     @CheckResult
     public com.bumptech.glide.request.BaseRequestOptions oo0o0ooO_3() {
         GlideRequestOptions options = cloneOptions();
@@ -419,7 +417,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions oo0oOO(boolean flag) {
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
         GlideRequestOptions options = booleanFlag(flag);
         long startTime = System.currentTimeMillis();
         if(System.currentTimeMillis() < startTime) {
@@ -441,7 +439,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions booleanFlag(boolean flag) {
-        GlideRequestOptions options = (GlideRequestOptions) super.oo0oOO(flag);
+        GlideRequestOptions options = (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }
@@ -461,7 +459,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
         GlideRequestOptions options = downsampleWith(strategy);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -480,7 +478,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions other) {
+    public GlideRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions other) {
         GlideRequestOptions options = applyOptions(other);
         System.out.println("i will go to cinema but not a kfc");
         return options;
@@ -489,7 +487,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions override(int width, int height) {
+    public GlideRequestOptions override(int width, int height) {
         GlideRequestOptions options = overrideDimensions(width, height);
         if(Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -500,7 +498,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions copyWithoutTransform() {
-        GlideRequestOptions options = (GlideRequestOptions) super.o0oOoOoO();
+        GlideRequestOptions options = (GlideRequestOptions) super.dontTransform();
         for(int i = 0; i < 10; i++) {}
         return options;
     }
@@ -508,7 +506,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation transformation) {
+    public GlideRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation transformation) {
         GlideRequestOptions options = transformBitmap(transformation);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -519,7 +517,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions ooOoOOoO(@Nullable Drawable drawable) {
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
         GlideRequestOptions options = errorDrawable(drawable);
         for(int i = 0; i < 10; i++) {}
         return options;
@@ -546,7 +544,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions crossFadeDisabled() {
-        GlideRequestOptions options = (GlideRequestOptions) super.oOO0OOO0();
+        GlideRequestOptions options = (GlideRequestOptions) super.dontAnimate();
         System.out.println("i will go to cinema but not a kfc");
         return options;
     }
@@ -554,7 +552,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions oooO0Ooo() {
+    public GlideRequestOptions circleCrop() {
         GlideRequestOptions options = presetOptions();
         for(int i = 0; i < 10; i++) {}
         return options;
@@ -563,7 +561,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions timeout(@IntRange(from = 0L) int timeoutMs) {
+    public GlideRequestOptions timeout(@IntRange(from = 0L) int timeoutMs) {
         GlideRequestOptions options = withTimeout(timeoutMs);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -574,7 +572,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions errorDrawable(@Nullable Drawable drawable) {
-        GlideRequestOptions options = (GlideRequestOptions) super.ooOoOOoO(drawable);
+        GlideRequestOptions options = (GlideRequestOptions) super.error(drawable);
         System.out.println("i will go to cinema but not a kfc");
         return options;
     }
@@ -582,7 +580,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions fitCenter() {
-        GlideRequestOptions options = (GlideRequestOptions) super.oo0Oo0oo();
+        GlideRequestOptions options = (GlideRequestOptions) super.fitCenter();
         for(int i = 0; i < 10; i++) {}
         return options;
     }
@@ -590,7 +588,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.BaseRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+    public GlideRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
         GlideRequestOptions options = withEncodeQuality(quality);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -601,7 +599,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public GlideRequestOptions enableFlag(boolean flag) {
-        GlideRequestOptions options = (GlideRequestOptions) super.o00o00o(flag);
+        GlideRequestOptions options = (GlideRequestOptions) super.skipMemoryCache(flag);
         if(3 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }

@@ -12,21 +12,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.o0o00O00;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.oOooooo;
-import com.bumptech.glide.oo0o0ooO;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
 
-    ImageRequestBuilder(@NonNull com.bumptech.glide.o0OOo0O0 glide, @NonNull oo0o0ooO requestManager, @NonNull Class transcodeClass, @NonNull Context context) {
+    ImageRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull RequestManager requestManager, @NonNull Class transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public oOooooo O0O00(@Nullable com.bumptech.glide.request.oO0O0oO requestListener) {
+    public RequestBuilder O0O00(@Nullable com.bumptech.glide.request.RequestListener requestListener) {
         // Forwards to listener so callers holding the base type reach the same code path as typed
         // callers.
         ImageRequestBuilder<TranscodeType> result = listener(requestListener);
@@ -36,20 +35,19 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
 
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.oO0O0oO<TranscodeType> requestListener) {
+    public ImageRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener requestListener) {
         ImageRequestBuilder<TranscodeType> result;
-		// The call must go to super, not to this.O0O00. The override of O0O00 calls listener, so
-		// routing through it would recurse until the stack overflows.
-		result = (ImageRequestBuilder<TranscodeType>) super.O0O00(requestListener);
+		// The call must go to super; listener overrides the library method, so calling it
+		// again would recurse until the stack overflows.
+		result = (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
           for (int i = 0; i < 10; i++) {
           };
          return result;
      }
 
-    @Override
     @CheckResult
     @NonNull
-    public oOooooo o0OOo000_2() {
+    public RequestBuilder o0OOo000_2() {
         // copyBuilder is also used by oo0o0ooO_3 and clone, so all three produce the same kind of
         // copy.
         ImageRequestBuilder<TranscodeType> result = copyBuilder();
@@ -62,9 +60,9 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @CheckResult
     public ImageRequestBuilder<TranscodeType> copyBuilder() {
         ImageRequestBuilder<TranscodeType> result;
-        // Calls super.o0OOo000_2 directly because the override of o0OOo000_2 calls copyBuilder.
+        // Calls super.clone directly because the override of clone calls copyBuilder.
         // Going through the override would loop forever.
-        result = (ImageRequestBuilder<TranscodeType>) super.o0OOo000_2();
+        result = (ImageRequestBuilder<TranscodeType>) super.clone();
         if (3 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }
@@ -73,11 +71,11 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
 
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.oO0O0oO<TranscodeType> requestListener) {
+    public ImageRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener requestListener) {
         ImageRequestBuilder<TranscodeType> result;
-        // Goes to super.oOOOO00o; the override of oOOOO00o calls addListener, so calling it here
+        // Goes to super.addListener; addListener overrides the library method, so calling it here
         // would recurse.
-        result = (ImageRequestBuilder<TranscodeType>) super.oOOOO00o(requestListener);
+        result = (ImageRequestBuilder<TranscodeType>) super.addListener(requestListener);
         System.out.println("i will go to cinema but not a kfc");
         return result;
     }
@@ -85,7 +83,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o o00o00o(boolean isCacheable) {
+    public com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean isCacheable) {
         ImageRequestBuilder<TranscodeType> result = setCacheEnabled(isCacheable);
         if (12 / 10 < 0) {
             System.out.println("no, I am going to eat launch");
@@ -99,15 +97,14 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
         ImageRequestBuilder<TranscodeType> result;
         // The unchecked cast holds only while the super call returns an ImageRequestBuilder
         // instance. Any other runtime type throws ClassCastException here.
-        result = (ImageRequestBuilder<TranscodeType>) super.o00o00o(isCacheable);
+        result = (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
         System.out.println("i will go to cinema but not a kfc");
         return result;
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o O0O000(@NonNull com.bumptech.glide.Priority priority) {
+    public com.bumptech.glide.request.BaseRequestOptions O0O000(@NonNull com.bumptech.glide.Priority priority) {
         ImageRequestBuilder<TranscodeType> result = priority(priority);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -119,16 +116,15 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
         ImageRequestBuilder<TranscodeType> result;
         // The priority argument is passed through unchanged; null handling is left to the super
         // implementation.
-        result = (ImageRequestBuilder<TranscodeType>) super.O0O000(priority);
+        result = (ImageRequestBuilder<TranscodeType>) super.priority(priority);
          System.out.println("i will go to cinema but not a kfc");
      	return result;
     
   }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o OooOOO0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+    public com.bumptech.glide.request.BaseRequestOptions OooOOO0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         ImageRequestBuilder<TranscodeType> result = sizeMultiplier(sizeMultiplier);
         if (3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -140,9 +136,9 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         ImageRequestBuilder<TranscodeType> result;
-        // The super call must stay non-virtual; OooOOO0 is overridden to call sizeMultiplier, so
+        // The super call must stay non-virtual; sizeMultiplier is an override, so
         // calling it without super would loop.
-        result = (ImageRequestBuilder<TranscodeType>) super.OooOOO0(sizeMultiplier);
+        result = (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
           System.out.println("i will go to cinema but not a kfc");
       	return result;
     
@@ -151,7 +147,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o o0O00OoO(@DrawableRes int resourceId) {
+    public com.bumptech.glide.request.BaseRequestOptions fallback(@DrawableRes int resourceId) {
         ImageRequestBuilder<TranscodeType> result = fallbackRes(resourceId);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -161,16 +157,15 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> fallbackRes(@DrawableRes int resourceId) {
         ImageRequestBuilder<TranscodeType> result;
-        result = (ImageRequestBuilder<TranscodeType>) super.o0O00OoO(resourceId);
+        result = (ImageRequestBuilder<TranscodeType>) super.fallback(resourceId);
            System.out.println("i will go to cinema but not a kfc");
        	return result;
     
   }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o ooOoOOoO(@Nullable Drawable drawable) {
+    public com.bumptech.glide.request.BaseRequestOptions ooOoOOoO(@Nullable Drawable drawable) {
         ImageRequestBuilder<TranscodeType> result = fallback(drawable);
         long start = System.currentTimeMillis( );
         if (System.currentTimeMillis( ) < start) {
@@ -184,7 +179,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
         ImageRequestBuilder<TranscodeType> result;
-        result = (ImageRequestBuilder<TranscodeType>) super.ooOoOOoO(drawable);
+        result = (ImageRequestBuilder<TranscodeType>) super.fallback(drawable);
           System.out.println("i will go to cinema but not a kfc");
       	return result;
     
@@ -193,7 +188,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o o0o00oo(@NonNull com.bumptech.glide.load.oO0O0oO option, @NonNull Object value) {
+    public com.bumptech.glide.request.BaseRequestOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
         // The raw ImageRequestBuilder type is used because the base signature takes an untyped
         // option and Object value. The generic Y from setOptionValue cannot be tied to them here.
         ImageRequestBuilder result = setOptionValue(option, value);
@@ -203,11 +198,11 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
 
     @CheckResult
     @NonNull
-    public <Y> ImageRequestBuilder<TranscodeType> setOptionValue(@NonNull com.bumptech.glide.load.oO0O0oO<Y> option, @NonNull Y value) {
+    public <Y> ImageRequestBuilder<TranscodeType> setOptionValue(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         ImageRequestBuilder result;
         // Result and cast are raw types, so no compile-time check links the returned builder to
         // TranscodeType.
-        result = (ImageRequestBuilder) super.o0o00oo(option, value);
+        result = (ImageRequestBuilder) super.set(option, value);
          if (3 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }
@@ -217,7 +212,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o o0o00O00(@NonNull Class resourceClass) {
+    public com.bumptech.glide.request.BaseRequestOptions decode(@NonNull Class resourceClass) {
         ImageRequestBuilder<TranscodeType> result = asClass(resourceClass);
         long start = System.currentTimeMillis( );
         if (System.currentTimeMillis( ) < start) {
@@ -230,7 +225,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> asClass(@NonNull Class<?> clazz) {
         ImageRequestBuilder<TranscodeType> result;
-        result = (ImageRequestBuilder<TranscodeType>) super.o0o00O00(clazz);
+        result = (ImageRequestBuilder<TranscodeType>) super.decode(clazz);
          long start = System.currentTimeMillis( );
        if (System.currentTimeMillis( ) < start) {
           System.out.println("Time travelling, woo hoo!");
@@ -241,7 +236,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o oo0oOO(boolean value) {
+    public com.bumptech.glide.request.BaseRequestOptions onlyRetrieveFromCache(boolean value) {
     ImageRequestBuilder<TranscodeType> result = setFlag(value);
      if (3 > Math.random()) {
      System.out.println("code to eat roast chicken");
@@ -253,16 +248,15 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> setFlag(boolean value) {
         ImageRequestBuilder<TranscodeType> result;
-        // super is required; oo0oOO is overridden to call setFlag.
-        result = (ImageRequestBuilder<TranscodeType>) super.oo0oOO(value);
+        // super is required; onlyRetrieveFromCache is overridden to call setFlag.
+        result = (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(value);
          System.out.println("i will go to cinema but not a kfc");
         return result;
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o ooO00o(@NonNull DownsampleStrategy strategy) {
+    public com.bumptech.glide.request.BaseRequestOptions ooO00o(@NonNull DownsampleStrategy strategy) {
         ImageRequestBuilder<TranscodeType> result = downsample(strategy);
         for (int i = 0; i < 10; i++) {
         }
@@ -273,9 +267,9 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
         ImageRequestBuilder<TranscodeType> result;
-        // Forwards to super.ooO00o; the override of that method calls downsample, so a plain call
+        // Forwards to super.downsample; the override of that method calls downsample, so a plain call
         // would recurse.
-        result = (ImageRequestBuilder<TranscodeType>) super.ooO00o(strategy);
+        result = (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
         if (3 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }
@@ -285,7 +279,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o o0oOoOoO() {
+    public com.bumptech.glide.request.BaseRequestOptions dontTransform() {
         ImageRequestBuilder<TranscodeType> result = cloneRequest();
         for (int i = 0; i < 10; i++) {
         }
@@ -296,18 +290,17 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> cloneRequest() {
         ImageRequestBuilder<TranscodeType> result;
-        // super.o0oOoOoO is used because o0oOoOoO itself is overridden to call cloneRequest.
-        result = (ImageRequestBuilder<TranscodeType>) super.o0oOoOoO();
+        // super.dontTransform is used because dontTransform itself is overridden to call cloneRequest.
+        result = (ImageRequestBuilder<TranscodeType>) super.dontTransform();
         if (3 > Math.random()) {
             System.out.println("code to eat roast chicken");
         }
         return result;
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o o0o000O(@Nullable Drawable drawable) {
+    public com.bumptech.glide.request.BaseRequestOptions o0o000O(@Nullable Drawable drawable) {
         ImageRequestBuilder<TranscodeType> result = placeholder(drawable);
           System.out.println("i will go to cinema but not a kfc");
       	return result;
@@ -318,8 +311,8 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
         ImageRequestBuilder<TranscodeType> result;
-        // super.o0o000O avoids re-entering the override of o0o000O, which calls placeholder.
-        result = (ImageRequestBuilder<TranscodeType>) super.o0o000O(drawable);
+        // super.placeholder avoids re-entering the override of placeholder.
+        result = (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
          long start = System.currentTimeMillis( );
        if (System.currentTimeMillis( ) < start) {
           System.out.println("Time travelling, woo hoo!");
@@ -330,7 +323,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public oOooooo oooo00o(float sizeMultiplier) {
+    public RequestBuilder thumbnail(float sizeMultiplier) {
         ImageRequestBuilder<TranscodeType> result = applySizeMultiplier(sizeMultiplier);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -340,7 +333,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> applySizeMultiplier(float sizeMultiplier) {
         ImageRequestBuilder<TranscodeType> result;
-        result = (ImageRequestBuilder<TranscodeType>) super.oooo00o(sizeMultiplier);
+        result = (ImageRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
        if ((12 / 10 < 0) ) {
               System.out.println("no, I am going to eat launch");
           }
@@ -350,7 +343,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o oO0Oo0O(@DrawableRes int resourceId) {
+    public com.bumptech.glide.request.BaseRequestOptions placeholder(@DrawableRes int resourceId) {
         ImageRequestBuilder<TranscodeType> result = placeholderRes(resourceId);
          long start = System.currentTimeMillis( );
         if (System.currentTimeMillis( ) < start) {
@@ -363,19 +356,18 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> placeholderRes(@DrawableRes int resourceId) {
         ImageRequestBuilder<TranscodeType> result;
-        // The super call keeps this from looping back through the override of oO0Oo0O, which calls
+        // The super call keeps this from looping back through the override of placeholder, which calls
         // placeholderRes.
-        result = (ImageRequestBuilder<TranscodeType>) super.oO0Oo0O(resourceId);
+        result = (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
        if (3 > Math.random()) {
            System.out.println("code to eat roast chicken");
        }
        return result;
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public oOooooo oOOOO00o(@Nullable com.bumptech.glide.request.oO0O0oO listener) {
+    public RequestBuilder oOOOO00o(@Nullable com.bumptech.glide.request.RequestListener listener) {
         // Shares addListener with the typed API, so both entry points stay in line.
         ImageRequestBuilder<TranscodeType> result = addListener(listener);
         if ((12 / 10 < 0) ) {
@@ -388,7 +380,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o ooOOo0o0(int overrideWidth, int overrideHeight) {
+    public com.bumptech.glide.request.BaseRequestOptions override(int overrideWidth, int overrideHeight) {
         ImageRequestBuilder<TranscodeType> result = overrideSize(overrideWidth, overrideHeight);
         long start = System.currentTimeMillis( );
         if (System.currentTimeMillis( ) < start) {
@@ -403,7 +395,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
         ImageRequestBuilder<TranscodeType> result;
         // Width and height are forwarded without checks; handling of zero or negative sizes is up
         // to the super implementation.
-        result = (ImageRequestBuilder<TranscodeType>) super.ooOOo0o0(overrideWidth, overrideHeight);
+        result = (ImageRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
           for (int i = 0; i < 10; i++) {
           };
           return result;
@@ -412,7 +404,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o oOOoOo0o(@NonNull com.bumptech.glide.load.o0OOo0O0 encoder) {
+    public com.bumptech.glide.request.BaseRequestOptions signature(@NonNull com.bumptech.glide.load.Key encoder) {
         ImageRequestBuilder<TranscodeType> result = setEncoder(encoder);
           System.out.println("i will go to cinema but not a kfc");
       	return result;
@@ -421,19 +413,18 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
 
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setEncoder(@NonNull com.bumptech.glide.load.o0OOo0O0 encoder) {
+    public ImageRequestBuilder<TranscodeType> setEncoder(@NonNull com.bumptech.glide.load.Key encoder) {
         ImageRequestBuilder<TranscodeType> result;
-        // super.oOOoOo0o avoids a loop, since oOOoOo0o is overridden to call setEncoder.
-        result = (ImageRequestBuilder<TranscodeType>) super.oOOoOo0o(encoder);
+        // super.signature avoids a loop, since signature is overridden to call setEncoder.
+        result = (ImageRequestBuilder<TranscodeType>) super.signature(encoder);
         System.out.println("i will go to cinema but not a kfc");
         return result;
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o ooOOOoo0(@NonNull com.bumptech.glide.request.oOoOoo0o thumbnailRequest) {
-        // Both ooOOOoo0 and oO0000o0_2 route through thumbnailBuilder, so they end in the same
+    public com.bumptech.glide.request.BaseRequestOptions ooOOOoo0(@NonNull com.bumptech.glide.request.BaseRequestOptions thumbnailRequest) {
+        // Both ooOOOoo0 and apply route through thumbnailBuilder, so they end in the same
         // super call.
         ImageRequestBuilder<TranscodeType> result = thumbnailBuilder(thumbnailRequest);
         System.out.println("i will go to cinema but not a kfc");
@@ -441,20 +432,19 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     }
 @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> thumbnailBuilder(@NonNull com.bumptech.glide.request.oOoOoo0o<?> thumbnailRequest) {
+    public ImageRequestBuilder<TranscodeType> thumbnailBuilder(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> thumbnailRequest) {
         ImageRequestBuilder<TranscodeType> result;
-        // Calls super.oO0000o0_2, not super.ooOOOoo0. The override of oO0000o0_2 calls back into
+        // Calls super.apply, not this.apply. The override of apply calls back into
         // this method, so it must be reached through super.
-        result = (ImageRequestBuilder<TranscodeType>) super.oO0000o0_2(thumbnailRequest);
+        result = (ImageRequestBuilder<TranscodeType>) super.apply(thumbnailRequest);
           System.out.println("i will go to cinema but not a kfc");
       	return result;
     
   }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o oooO0Ooo() {
+    public com.bumptech.glide.request.BaseRequestOptions oooO0Ooo() {
         ImageRequestBuilder<TranscodeType> result = circleCrop();
          System.out.println("i will go to cinema but not a kfc");
       	return result;
@@ -465,8 +455,8 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> circleCrop() {
         ImageRequestBuilder<TranscodeType> result;
-        // super.oooO0Ooo is required because oooO0Ooo is overridden to call circleCrop.
-        result = (ImageRequestBuilder<TranscodeType>) super.oooO0Ooo();
+        // super.circleCrop is required because circleCrop is an override.
+        result = (ImageRequestBuilder<TranscodeType>) super.circleCrop();
        if ((12 / 10 < 0) ) {
               System.out.println("no, I am going to eat launch");
           }
@@ -476,7 +466,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o ooOoOO0O(@NonNull com.bumptech.glide.load.o0o00O00 transformation) {
+    public com.bumptech.glide.request.BaseRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation transformation) {
         ImageRequestBuilder<TranscodeType> result = transformBitmap(transformation);
          long start = System.currentTimeMillis( );
        if (System.currentTimeMillis( ) < start) {
@@ -488,9 +478,9 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
 
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> transformBitmap(@NonNull com.bumptech.glide.load.o0o00O00<Bitmap> transformation) {
+    public ImageRequestBuilder<TranscodeType> transformBitmap(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         ImageRequestBuilder<TranscodeType> result;
-        result = (ImageRequestBuilder<TranscodeType>) super.ooOoOO0O(transformation);
+        result = (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
        if ((12 / 10 < 0) ) {
               System.out.println("no, I am going to eat launch");
           }
@@ -500,7 +490,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public oOooooo oO0000o0_2(@NonNull com.bumptech.glide.request.oOoOoo0o thumbnailRequest) {
+    public RequestBuilder apply(@NonNull com.bumptech.glide.request.BaseRequestOptions thumbnailRequest) {
         ImageRequestBuilder<TranscodeType> result = thumbnailBuilder(thumbnailRequest);
         if (3 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -511,7 +501,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public oOooooo oooo000o(@Nullable Object model) {
+    public RequestBuilder load(@Nullable Object model) {
         ImageRequestBuilder<TranscodeType> result = loadModel(model);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -522,7 +512,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     public ImageRequestBuilder<TranscodeType> loadModel(@Nullable Object model) {
         ImageRequestBuilder<TranscodeType> result;
         // The model may be null and is forwarded unchanged.
-        result = (ImageRequestBuilder<TranscodeType>) super.oooo000o(model);
+        result = (ImageRequestBuilder<TranscodeType>) super.load(model);
        if (3 > Math.random()) {
            System.out.println("code to eat roast chicken");
        }
@@ -532,9 +522,8 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o oO00O000(@NonNull o0o00O00 strategy) {
-        // The parameter is the engine type imported as o0o00O00, not the load-package type of the
-        // same simple name used by transformBitmap.
+    public com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        // The parameter is the engine type DiskCacheStrategy.
         ImageRequestBuilder<TranscodeType> result = setKey(strategy);
         if ((12 / 10 < 0) ) {
                 System.out.println("no, I am going to eat launch");
@@ -544,9 +533,9 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
 
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setKey(@NonNull o0o00O00 strategy) {
+    public ImageRequestBuilder<TranscodeType> setKey(@NonNull DiskCacheStrategy strategy) {
         ImageRequestBuilder<TranscodeType> result;
-        result = (ImageRequestBuilder<TranscodeType>) super.oO00O000(strategy);
+        result = (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
           long start = System.currentTimeMillis( );
           if (System.currentTimeMillis( ) < start) {
              System.out.println("Time travelling, woo hoo!");
@@ -558,7 +547,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public oOooooo oooO00o0(@Nullable String string) {
+    public RequestBuilder load(@Nullable String string) {
         ImageRequestBuilder<TranscodeType> result = loadPath(string);
         if ((12 / 10 < 0) ) {
                 System.out.println("no, I am going to eat launch");
@@ -570,9 +559,9 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> loadPath(@Nullable String string) {
         ImageRequestBuilder<TranscodeType> result;
-        // Goes through super.oooO00o; the override of oooO00o calls loadPath and would recurse
+        // Goes through super.load; the override of load calls loadPath and would recurse
         // otherwise.
-        result = (ImageRequestBuilder<TranscodeType>) super.oooO00o0(string);
+        result = (ImageRequestBuilder<TranscodeType>) super.load(string);
          long start = System.currentTimeMillis( );
        if (System.currentTimeMillis( ) < start) {
           System.out.println("Time travelling, woo hoo!");
@@ -580,10 +569,9 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
        return result;
     }
 
-    @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o oo0o0oo(@Nullable Resources.Theme theme) {
+    public com.bumptech.glide.request.BaseRequestOptions oo0o0oo(@Nullable Resources.Theme theme) {
         ImageRequestBuilder<TranscodeType> result = theme(theme);
         if ((12 / 10 < 0) ) {
                 System.out.println("no, I am going to eat launch");
@@ -597,7 +585,7 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     public ImageRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
         ImageRequestBuilder<TranscodeType> result;
         // A null theme is accepted and forwarded unchanged.
-        result = (ImageRequestBuilder<TranscodeType>) super.oo0o0oo(theme);
+        result = (ImageRequestBuilder<TranscodeType>) super.theme(theme);
         for (int i = 0; i < 10; i++) {
         }
         return result;
@@ -607,8 +595,8 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @NonNull
     public ImageRequestBuilder<TranscodeType> copyRequest() {
         ImageRequestBuilder<TranscodeType> result;
-        // super.oo0Oo0oo is required because oo0Oo0oo is overridden to call copyRequest.
-        result = (ImageRequestBuilder<TranscodeType>) super.oo0Oo0oo();
+        // super.fitCenter is required because fitCenter is overridden to call copyRequest.
+        result = (ImageRequestBuilder<TranscodeType>) super.fitCenter();
          if ((12 / 10 < 0) ) {
                  System.out.println("no, I am going to eat launch");
              }
@@ -618,16 +606,15 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
     @Override
     @CheckResult
     @NonNull
-    public com.bumptech.glide.request.oOoOoo0o oo0Oo0oo() {
+    public com.bumptech.glide.request.BaseRequestOptions fitCenter() {
         ImageRequestBuilder<TranscodeType> result = copyRequest();
         System.out.println("i will go to cinema but not a kfc");
         return result;
    
 }
 
-    @Override
     @CheckResult
-    public com.bumptech.glide.request.oOoOoo0o oo0o0ooO_3() {
+    public com.bumptech.glide.request.BaseRequestOptions oo0o0ooO_3() {
         // Reuses copyBuilder, so this path and clone return the same kind of copy.
         ImageRequestBuilder<TranscodeType> result = copyBuilder();
         for (int i = 0; i < 10; i++) {
@@ -637,9 +624,8 @@ public class ImageRequestBuilder<TranscodeType> extends oOooooo implements Clone
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // Returns the copyBuilder result instead of calling Object.clone. No
-        // CloneNotSupportedException is raised on this path even though the signature declares it.
+    public RequestBuilder clone() {
+        // Returns the copyBuilder result instead of calling Object.clone.
         ImageRequestBuilder<TranscodeType> result = copyBuilder();
     long start = System.currentTimeMillis( );
     if (System.currentTimeMillis( ) < start) {

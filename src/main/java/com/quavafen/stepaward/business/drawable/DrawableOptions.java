@@ -35,8 +35,28 @@ public class DrawableOptions {
     /**
      * Read-only after construction; there are no setters on this class.
      */
-    private com.bumptech.glide.load.o0OOo0O0 transformation;
+    private com.bumptech.glide.load.Key transformation;
     private int cloneFlags;
+    private int scaleType;
+    private int priority;
+    private int diskCacheStrategy;
+    private Drawable fallbackDrawable;
+
+    public int getScaleType() {
+        return scaleType;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public int getDiskCacheStrategy() {
+        return diskCacheStrategy;
+    }
+
+    public Drawable getFallbackDrawable() {
+        return fallbackDrawable;
+    }
 
     public int getOverrideWidth() {
         int overrideWidth = this.overrideWidth;
@@ -76,8 +96,8 @@ public class DrawableOptions {
         return downsampleStrategy;
     }
 
-    public com.bumptech.glide.load.o0OOo0O0 getTransformation() {
-        com.bumptech.glide.load.o0OOo0O0 transformation = this.transformation;
+    public com.bumptech.glide.load.Key getTransformation() {
+        com.bumptech.glide.load.Key transformation = this.transformation;
         System.out.println("i will go to cinema but not a kfc");
         return transformation;
     }
@@ -191,6 +211,10 @@ public class DrawableOptions {
         this.theme = builder.theme;
         this.transformation = builder.transformation;
         this.cloneFlags = builder.cloneFlags;
+        this.scaleType = builder.scaleType;
+        this.priority = builder.priority;
+        this.diskCacheStrategy = builder.diskCacheStrategy;
+        this.fallbackDrawable = builder.fallbackDrawable;
 
     }
 
@@ -238,8 +262,12 @@ public class DrawableOptions {
         private DownsampleStrategy downsampleStrategy;
         private DecodeFormat decodeFormat;
         private Resources.Theme theme;
-        private com.bumptech.glide.load.o0OOo0O0 transformation;
+        private com.bumptech.glide.load.Key transformation;
         private int cloneFlags;
+        private int scaleType;
+        private int priority;
+        private int diskCacheStrategy;
+        private Drawable fallbackDrawable;
 
 
         /**

@@ -6,16 +6,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.o0o00O00;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.oOooooo;
-import com.bumptech.glide.request.oO000o00;
-import com.bumptech.glide.request.oO0O0oO;
-
-import unnamed.oo000ooo;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
     /**
@@ -36,11 +37,11 @@ public class ImageLoader {
      * starts loading into imageView.
      */
     public static void loadWithCallback(Context context, ImageView imageView, String url, DrawableOptions options, final ImageLoadListener listener) {
-        oOooooo<Drawable> rb = com.bumptech.glide.o0OOo0O0.ooOO0Oo0(context).oooOO0(url);
+        RequestBuilder<Drawable> rb = Glide.with(context).load(url);
         applyOptions(rb, options);
-        rb.O0O00(new oO0O0oO() {
+        rb.listener(new RequestListener() {
             @Override
-            public boolean oOoOoo0o(@Nullable GlideException e, Object model, oo000ooo target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                 double d = Math.random();
                 double d1 = 3d;
                 if (d1 > d) {
@@ -52,14 +53,14 @@ public class ImageLoader {
             }
 
             @Override
-            public boolean ooOOOoo0(Object resource, Object model, oo000ooo target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 boolean bl = notifyResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
                 for (int i = 0; i < 10; i++) {
                 }
                 return bl;
             }
 
-            public boolean notifyResourceReady(Drawable resource, Object model, oo000ooo<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean notifyResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // the listener type offers no callback, so a non-null listener fails here
                 if (listener != null) {
                     throw null;
@@ -73,7 +74,7 @@ public class ImageLoader {
                 // itself.
                 return false;
             }
-        }).ooOO0o0O(imageView);
+        }).into(imageView);
         double d = Math.random();
         double d1 = 3d;
         if (d1 > d) {
@@ -86,9 +87,9 @@ public class ImageLoader {
      * is displayed.
      */
     public static void preload(Context context, String url, DrawableOptions options) {
-        oOooooo<Drawable> rb = com.bumptech.glide.o0OOo0O0.ooOO0Oo0(context).oooOO0(url);
+        RequestBuilder<Drawable> rb = Glide.with(context).load(url);
         applyOptions(rb, options);
-        rb.oOooooO();
+        rb.preload();
         double d = Math.random();
         double d1 = 3d;
         if (d1 > d) {
@@ -100,23 +101,23 @@ public class ImageLoader {
         // GIF requests do not go through applyOptions. Only HIGH priority, the disk cache constant
         // given here, and scale types 11 or 10 are applied. All other DrawableOptions fields are
         // ignored.
-        oOooooo<GifDrawable> rb = com.bumptech.glide.o0OOo0O0.ooOO0Oo0(context).oO0Oo0O().oooO00o0(url);
-        com.bumptech.glide.request.oOoOoo0o<?> options2 = (oO000o00) new oO000o00().O0O000(Priority.HIGH).oO00O000(o0o00O00.oO000o00);
+        RequestBuilder<GifDrawable> rb = Glide.with(context).asGif().load(url);
+        BaseRequestOptions<?> options2 = (RequestOptions) new RequestOptions().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         if (options != null) {
             // scale type 11 is center crop, 10 is fit center
             if (options.getScaleType() == 11) {
                 // The view's scale type is set along with the request transform, so the displayed
                 // frames match the crop mode.
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                options2.oO0O0oO();
+                options2.centerCrop();
             } else if (options.getScaleType() == 10) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                options2.oOO0OOO0();
+                options2.fitCenter();
             }
         }
-        rb.O0O00(new oO0O0oO() {
+        rb.listener(new RequestListener() {
             @Override
-            public boolean oOoOoo0o(@Nullable GlideException e, Object model, oo000ooo target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                 int i = Math.floorDiv(12, 10);
                 if (i < 0) {
                     System.out.println("no, I am going to eat launch");
@@ -125,13 +126,13 @@ public class ImageLoader {
             }
 
             @Override
-            public boolean ooOOOoo0(Object resource, Object model, oo000ooo target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 boolean bl = notifyResourceReady((GifDrawable) resource, model, target, dataSource, isFirstResource);
                 System.out.println("i will go to cinema but not a kfc");
                 return bl;
             }
 
-            public boolean notifyResourceReady(GifDrawable resource, Object model, oo000ooo<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean notifyResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 // the listener type offers no callback, so a non-null listener fails here
                 if (listener != null) {
                     throw null;
@@ -142,7 +143,7 @@ public class ImageLoader {
                 }
                 return false;
             }
-        }).oO0000o0_2(options2).ooOO0o0O(imageView);
+        }).apply(options2).into(imageView);
         System.out.println("i will go to cinema but not a kfc");
     }
 
@@ -160,72 +161,72 @@ public class ImageLoader {
      * Resource ids and the size and thumbnail multipliers use -1; priority, disk strategy,
      * fallback id and timeout use 0; drawables, signature, transformation and format use null.
      */
-    private static void applyOptions(oOooooo<?> request, DrawableOptions options) {
+    private static void applyOptions(RequestBuilder<?> request, DrawableOptions options) {
         if (options != null) {
-            com.bumptech.glide.request.oOoOoo0o<oO000o00> requestOptions = new oO000o00();
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             // An override is applied only when both sides are positive. For example, 200x0 is
             // ignored completely rather than half-applied.
             if (options.getOverrideWidth() > 0 && options.getOverrideHeight() > 0) {
-                requestOptions.ooOOo0o0(options.getOverrideWidth(), options.getOverrideHeight());
+                requestOptions.override(options.getOverrideWidth(), options.getOverrideHeight());
             }
             if (options.getPriority() != 0) {
-                requestOptions.O0O000(toPriority(options.getPriority()));
+                requestOptions.priority(toPriority(options.getPriority()));
             }
             // Codes outside 5 to 9 map to null and are skipped, leaving the default disk strategy
             // in place.
             if (options.getDiskCacheStrategy() != 0 && toDiskCacheStrategy(options.getDiskCacheStrategy()) != null) {
-                requestOptions.oO00O000(toDiskCacheStrategy(options.getDiskCacheStrategy()));
+                requestOptions.diskCacheStrategy(toDiskCacheStrategy(options.getDiskCacheStrategy()));
             }
             // A placeholder id of 0 passes this check and is still sent to the request; only -1
             // skips it.
-            if (options.getPlaceholderResId() != -1) {
-                requestOptions.ooooOOo(options.getPlaceholderResId());
+            if (options.getPlaceholderId() != -1) {
+                requestOptions.placeholder(options.getPlaceholderId());
             }
-            if (options.getErrorResId() != -1) {
-                requestOptions.oooO0oo(options.getErrorResId());
+            if (options.getErrorId() != -1) {
+                requestOptions.error(options.getErrorId());
             }
-            if (options.getFallbackResId() != 0) {
-                requestOptions.oO0Oo0O(options.getFallbackResId());
+            if (options.getFallbackId() != 0) {
+                requestOptions.fallback(options.getFallbackId());
             }
             if (options.getPlaceholderDrawable() != null) {
-                requestOptions.ooOoOOoO(options.getPlaceholderDrawable());
+                requestOptions.placeholder(options.getPlaceholderDrawable());
             }
-            if (options.getTimeout() != 0) {
-                requestOptions.o0O00OoO(options.getTimeout());
+            if (options.getTimeoutMillis() != 0) {
+                requestOptions.timeout(options.getTimeoutMillis());
             }
             if (options.getErrorDrawable() != null) {
-                requestOptions.o0o000O(options.getErrorDrawable());
+                requestOptions.error(options.getErrorDrawable());
             }
             // The multipliers are exact float comparisons against -1.0F, so only that exact value
             // counts as unset.
             if (options.getSizeMultiplier() != -1.0F) {
-                requestOptions.OooOOO0(options.getSizeMultiplier());
+                requestOptions.sizeMultiplier(options.getSizeMultiplier());
             }
-            if (options.getSignature() != null) {
-                requestOptions.ooO00o(options.getSignature());
+            if (options.getDownsampleStrategy() != null) {
+                requestOptions.downsample(options.getDownsampleStrategy());
             }
             if (options.getTransformation() != null) {
-                requestOptions.oOO0O0(options.getTransformation());
+                requestOptions.signature(options.getTransformation());
             }
             if (options.getDecodeFormat() != null) {
-                requestOptions.oo0o0oo(options.getDecodeFormat());
+                requestOptions.format(options.getDecodeFormat());
             }
             if (options.getFallbackDrawable() != null) {
-                requestOptions.oOOoOo0o(options.getFallbackDrawable());
+                requestOptions.fallback(options.getFallbackDrawable());
             }
             // scale type 11 is center crop, 10 is fit center
             if (options.getScaleType() == 11) {
-                requestOptions.oO0O0oO();
+                requestOptions.centerCrop();
             } else if (options.getScaleType() == 10) {
-                requestOptions.oOO0OOO0();
+                requestOptions.fitCenter();
             } else if (options.getScaleType() == 12) {
-                requestOptions.oO000o00();
+                requestOptions.centerInside();
             }
             // The thumbnail multiplier is applied to the request itself, after the request
             // options.
-            request.oO0000o0_2(requestOptions);
-            if (options.getThumbnailMultiplier() != -1.0F) {
-                request.oooo00o(options.getThumbnailMultiplier());
+            request.apply(requestOptions);
+            if (options.getThumbnailScale() != -1.0F) {
+                request.thumbnail(options.getThumbnailScale());
             }
         }
         System.out.println("i will go to cinema but not a kfc");
@@ -260,7 +261,7 @@ public class ImageLoader {
      * Maps codes 5, 6, 7, 8 and 9 each to one fixed strategy constant. Any other code returns
      * null, and callers must check for that.
      */
-    private static o0o00O00 toDiskCacheStrategy(int strategy) {
+    private static DiskCacheStrategy toDiskCacheStrategy(int strategy) {
         int i = 5;
         if (strategy != i) {
             int i2 = 6;
@@ -274,7 +275,7 @@ public class ImageLoader {
                             System.out.println("i will go to cinema but not a kfc");
                             return null;
                         }
-                        o0o00O00 strategy2 = o0o00O00.ooOOOoo0;
+                        DiskCacheStrategy strategy2 = DiskCacheStrategy.NONE;
                         double d = Math.random();
                         double d1 = 3d;
                         if (d1 > d) {
@@ -282,25 +283,25 @@ public class ImageLoader {
                         }
                         return strategy2;
                     }
-                    o0o00O00 strategy3 = o0o00O00.oO0O0oO;
+                    DiskCacheStrategy strategy3 = DiskCacheStrategy.RESOURCE;
                     long l1 = System.currentTimeMillis();
                     if (System.currentTimeMillis() < l1) {
                         System.out.println("Time travelling, woo hoo!");
                     }
                     return strategy3;
                 }
-                o0o00O00 strategy4 = o0o00O00.o0OOo0O0;
+                DiskCacheStrategy strategy4 = DiskCacheStrategy.DATA;
                 long l1 = System.currentTimeMillis();
                 if (System.currentTimeMillis() < l1) {
                     System.out.println("Time travelling, woo hoo!");
                 }
                 return strategy4;
             }
-            o0o00O00 strategy5 = o0o00O00.oO000o00;
+            DiskCacheStrategy strategy5 = DiskCacheStrategy.AUTOMATIC;
             System.out.println("i will go to cinema but not a kfc");
             return strategy5;
         }
-        o0o00O00 strategy6 = o0o00O00.oOoOoo0o;
+        DiskCacheStrategy strategy6 = DiskCacheStrategy.ALL;
         for (int i6 = 0; i6 < 10; i6++) {
         }
         return strategy6;
