@@ -1,5 +1,6 @@
 package com.xm.ark.base;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import com.xm.ark.utils.DialogUtils;
 
 /**
  * Base of the SDK's fragments: inflates {@link #getLayoutId()}, then {@link #initView()} and
@@ -18,6 +21,11 @@ public abstract class BaseFragment extends Fragment {
     protected View mRootView;
 
     private boolean destroyed;
+
+    /** Set once {@link #initData()} has run. */
+    protected boolean mIsInitData;
+
+    private AlertDialog loadingDialog;
 
     protected abstract int getLayoutId();
 
@@ -45,6 +53,7 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+        mIsInitData = true;
     }
 
     public <T extends View> T findViewById(int id) {
@@ -54,6 +63,25 @@ public abstract class BaseFragment extends Fragment {
     /** Whether the fragment handled the back key. */
     public boolean onBackPressed() {
         return false;
+    }
+
+    /** Shows the loading dialog, unless the page is gone. */
+    public void showLoadingDialog() {
+        if (isDestroy() || getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = DialogUtils.createProcessDialog(getContext());
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     public boolean isDestroy() {

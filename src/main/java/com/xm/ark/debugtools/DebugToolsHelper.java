@@ -3,7 +3,7 @@ package com.xm.ark.debugtools;
 import android.content.Context;
 
 public class DebugToolsHelper {
-    public static DebugChecker getChecker(Context context){
-        return DebugChecker.with(context).build();
+    public static DebugToolManager getChecker(Context context){
+        return DebugToolManager.getInstance(context).clearModels();
     }
 }

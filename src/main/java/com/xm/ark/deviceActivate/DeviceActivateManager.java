@@ -623,6 +623,17 @@ public class DeviceActivateManager {
         StatsReporter.getInstance(AdSdkBootstrap.getAppContext()).trackEvent2(StringDecoder.decrypt(""), log);
     }
 
+    public void setUserLoginState(boolean loggedIn) {
+        boolean wasLoggedIn = userLoggedIn;
+        userLoggedIn = loggedIn;
+        if (loggedIn && !wasLoggedIn) {
+            if (pendingActivate && launchDone && !PrivacyManager.getInstance().isPrivacyAgreed()) {
+                requestActivate();
+            }
+            tryCustomizeActivate();
+        }
+    }
+
     public static DeviceActivateManager getInstance() {
         if (instance == null) {
             synchronized (DeviceActivateManager.class) {

@@ -17,7 +17,7 @@ import com.xm.ark.base.utils.TimeCompat;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.utils.log.LogUtils;
 import com.xm.ark.base.utils.net.NetUtil;
-import com.xm.ark.deviceActivate.DeviceActivateController;
+import com.xm.ark.deviceActivate.DeviceActivateManager;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public class UserBindManager {
     private void handleLoginSuccess(JSONObject response) {
         userLoginResult = JSON.parseObject(response.toString(), WxUserLoginResult.class);
         if (userLoginResult != null) {
-            DeviceActivateController.getInstance().setUserLoginState(true);
+            DeviceActivateManager.getInstance().setUserLoginState(true);
             wxBound = userLoginResult.isBindWeixinFlag();
             aliBound = userLoginResult.isBindAliFlag();
             TimeCompat.updateCurrentTime(userLoginResult.getCurrentTimeStamp());
@@ -127,7 +127,7 @@ public class UserBindManager {
     }
 
     private void handleLoginError(VolleyError error) {
-        DeviceActivateController.getInstance().setUserLoginState(false);
+        DeviceActivateManager.getInstance().setUserLoginState(false);
         for (Response.ErrorListener listener : errorListeners) {
             if (listener != null) listener.onErrorResponse(error);
         }
@@ -156,7 +156,7 @@ public class UserBindManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdEventReporter.getInstance(AdSdkBootstrap.getAppContext()).saveRecord(StringDecoder.decode(""), extData);
+        AdEventReporter.getInstance(AdSdkBootstrap.getAppContext()).report(StringDecoder.decode(""), extData);
     }
 
     public void requestUserLogin(Response.Listener<WxUserLoginResult> successListener, Response.ErrorListener errorListener) {

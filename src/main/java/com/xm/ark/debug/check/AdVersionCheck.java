@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.xm.ark.adcore.ad.loader.AdVersion;
 import com.xm.ark.adcore.ad.loader.AdVersionRegistry;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.step_obraren.StringDecoder;
@@ -13,7 +14,7 @@ import java.util.List;
 
 class AdVersionCheck extends BaseCheck {
 
-    private final List<CheckAdType> adTypes = Arrays.asList(CheckAdType.values());
+    private final List<AdVersion> adTypes = Arrays.asList(AdVersion.values());
 
     AdVersionCheck(BaseCheck parent) {
         super(parent);
@@ -31,9 +32,9 @@ class AdVersionCheck extends BaseCheck {
     @Override
     public void performCheck(Context context) {
         StringBuilder storeVersionError = new StringBuilder();
-        for (CheckAdType adType : adTypes) {
-            AdVersionRegistry.VersionInfo adInfo = loadAdInfo(adType.getFileName());
-            String adTitle = adType.getName() + StringDecoder.decrypt("");
+        for (AdVersion adType : adTypes) {
+            AdVersionRegistry.VersionInfo adInfo = loadAdInfo(adType.getBuildConfigName());
+            String adTitle = adType.name() + StringDecoder.decrypt("");
             if (adInfo == null) {
                 reportStatus(adTitle);
                 storeVersionError.append(StringDecoder.decrypt(""));
@@ -55,11 +56,11 @@ class AdVersionCheck extends BaseCheck {
 
     @Override
     public boolean isAvailable(Context context) {
-        for (CheckAdType adType : adTypes) {
-            AdVersionRegistry.VersionInfo adInfo = loadAdInfo(adType.getFileName());
-            if (adInfo != null && adInfo.targetCode < adType.getMinVersionCode()) {
-                String adName = adType.getName();
-                String message = StringDecoder.decrypt("") + adName + StringDecoder.decrypt("") + adType.getVersion();
+        for (AdVersion adType : adTypes) {
+            AdVersionRegistry.VersionInfo adInfo = loadAdInfo(adType.getBuildConfigName());
+            if (adInfo != null && adInfo.targetCode < adType.getTargetCode()) {
+                String adName = adType.name();
+                String message = StringDecoder.decrypt("") + adName + StringDecoder.decrypt("") + adType.getTargetName();
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();

@@ -10,20 +10,20 @@ import com.obraren.step_obraren.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DebugCheckManager extends BaseChecker {
+public class DebugCheckManager extends BaseCheck {
 
-    private final List<BaseChecker> checkers = new ArrayList<>();
+    private final List<BaseCheck> checkers = new ArrayList<>();
 
     private DebugCheckManager() {
         super(null);
 
-        checkers.add(new ConfigChecker(this));
+        checkers.add(new ReflectCheck(this));
 
-        checkers.add(new ParamsChecker(this));
+        checkers.add(new ServiceCheck(this));
 
-        checkers.add(new AdSourceChecker(this));
+        checkers.add(new AdVersionCheck(this));
 
-        checkers.add(new ManifestChecker(this));
+        checkers.add(new EmptyCheck(this));
 
     }
 
@@ -31,16 +31,16 @@ public class DebugCheckManager extends BaseChecker {
         return new DebugCheckManager();
     }
 
-    public List<CheckResult> getResults() {
-        return results;
+    public List<CheckRecord> getResults() {
+        return infos;
     }
 
-    public List<CheckResult> getCodedResults() {
-        return codedResults;
+    public List<CheckRecord> getCodedResults() {
+        return errors;
     }
 
     @Override
-    public void check(Context context) {
+    public void performCheck(Context context) {
         if (
                 (!AdSdkBootstrap.isDebugMode()) && (!AdSdkBootstrap.isTestMode())
         ) {
@@ -51,17 +51,17 @@ public class DebugCheckManager extends BaseChecker {
             return;
         }
 
-        for (BaseChecker checker : checkers) {
-            checker.check(context);
+        for (BaseCheck checker : checkers) {
+            checker.performCheck(context);
         }
 
         logResults();
     }
 
     @Override
-    public boolean hasError(Context context) {
-        for (BaseChecker checker : checkers) {
-            if (checker.hasError(context)) {
+    public boolean isAvailable(Context context) {
+        for (BaseCheck checker : checkers) {
+            if (checker.isAvailable(context)) {
                 return true;
             }
         }
@@ -70,43 +70,43 @@ public class DebugCheckManager extends BaseChecker {
 
     void logResults(){
         LogUtils.logd(StringDecoder.decode(""), StringDecoder.decode(""));
-        for (CheckResult result : results) {
-            if(TextUtils.isEmpty(result.title)){
+        for (CheckRecord result : infos) {
+            if(TextUtils.isEmpty(result.label)){
                 LogUtils.logd(StringDecoder.decode(""), result.message);
             } else {
-                LogUtils.logd(StringDecoder.decode(""), result.title + StringDecoder.decode("") + result.message);
+                LogUtils.logd(StringDecoder.decode(""), result.label + StringDecoder.decode("") + result.message);
             }
         }
 
         LogUtils.logd(StringDecoder.decode(""), StringDecoder.decode(""));
-        for (CheckResult result : codedResults) {
+        for (CheckRecord result : errors) {
             if (result.code != Integer.MIN_VALUE) {
                 continue;
             }
 
-            if(TextUtils.isEmpty(result.title)){
+            if(TextUtils.isEmpty(result.label)){
                 LogUtils.logd(StringDecoder.decode(""), result.message);
             } else {
-                LogUtils.logd(StringDecoder.decode(""), result.title + StringDecoder.decode("") + result.message);
+                LogUtils.logd(StringDecoder.decode(""), result.label + StringDecoder.decode("") + result.message);
             }
         }
 
         LogUtils.logd(StringDecoder.decode(""), StringDecoder.decode(""));
-        for (CheckResult result : codedResults) {
+        for (CheckRecord result : errors) {
             if (result.code == Integer.MIN_VALUE) {
                 continue;
             }
 
-            if(TextUtils.isEmpty(result.title)){
+            if(TextUtils.isEmpty(result.label)){
                 LogUtils.logd(StringDecoder.decode(""), result.message);
             } else {
-                LogUtils.logd(StringDecoder.decode(""), result.title + StringDecoder.decode("") + result.message);
+                LogUtils.logd(StringDecoder.decode(""), result.label + StringDecoder.decode("") + result.message);
             }
         }
     }
 
     @Override
-    String getTag() {
+    String getTitle() {
         return null;
     }
 }

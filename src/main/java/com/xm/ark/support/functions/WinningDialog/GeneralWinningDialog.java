@@ -562,7 +562,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             newUserTag.setImageResource(R.mipmap.scene_ad_sdk__general_winning_new_tag);
             newUserTag.setVisibility(View.VISIBLE);
 
-            if (RewardUnitUtils.shouldShowUserPrivate()) {
+            if (RewardUnitUtils.isSpecialAdId()) {
                 TextView tvUserPrivate = findViewById(R.id.user_private);
                 tvUserPrivate.setVisibility(View.VISIBLE);
                 String str = StringDecoder.decrypt("");

@@ -479,7 +479,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
             ((BaseActivity) context).hideDialog();
             if (signInData.getHasSign3DayWithDay() != 0) {
                 ToastUtils.makeText(context,
-                        String.format(StringDecoder.decrypt(""), signInData.getReward() * 2, RewardUnitUtils.getRewardUnit2()),
+                        String.format(StringDecoder.decrypt(""), signInData.getReward() * 2, RewardUnitUtils.getRewardUnit()),
                         Toast.LENGTH_LONG).show();
                 findViewById(R.id.sceneAdSd_activity_3daySignBtn).setVisibility(View.GONE);
             } else {

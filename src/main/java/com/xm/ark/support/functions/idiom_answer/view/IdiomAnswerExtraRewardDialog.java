@@ -134,7 +134,7 @@ public class IdiomAnswerExtraRewardDialog extends CustomDialog implements View.O
                     dismiss();
                 }
 
-                String tip = String.format(StringDecoder.decrypt("CFURS9qRs9W7p8u5pN25rA=="), data.getAwardCoin(), RewardUnitUtils.getRewardUnit2());
+                String tip = String.format(StringDecoder.decrypt("CFURS9qRs9W7p8u5pN25rA=="), data.getAwardCoin(), RewardUnitUtils.getRewardUnit());
                 ToastUtils.showSingleToast(getContext(), tip);
             }
         }

@@ -52,7 +52,7 @@ public class IdiomAnswerRuleDialog extends CustomDialog {
             if (TextUtils.isEmpty(rule)) {
                 continue;
             }
-            String finalText = rule.replaceAll(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit2())
+            String finalText = rule.replaceAll(StringDecoder.decrypt(""), RewardUnitUtils.getRewardUnit())
                     .replaceAll(StringDecoder.decrypt(""), AppUtils.getAppName(getContext(), getContext().getPackageName()));
             TextView view = new TextView(getContext());
             view.setTextColor(0xFFA46513);

@@ -263,7 +263,7 @@ public class WheelController {
                         ToastUtils.makeText(context,
                                 String.format(StringDecoder.decrypt(""),
                                         amount,
-                                        RewardUnitUtils.getRewardUnit2()), Toast.LENGTH_LONG).show();
+                                        RewardUnitUtils.getRewardUnit()), Toast.LENGTH_LONG).show();
 
                     }
                 });

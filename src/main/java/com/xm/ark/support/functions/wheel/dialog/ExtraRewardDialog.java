@@ -168,7 +168,7 @@ public class ExtraRewardDialog extends CustomDialog implements View.OnClickListe
         }
         //设置奖励单位
         TextView rewardUnitText = findViewById(R.id.reward_unit);
-        rewardUnitText.setText(RewardUnitUtils.getRewardUnit2());
+        rewardUnitText.setText(RewardUnitUtils.getRewardUnit());
 
         findViewById(R.id.get_reward_btn).setOnClickListener(this);
         findViewById(R.id.close_btn).setOnClickListener(this);

@@ -79,7 +79,7 @@ public class DefaultResultDialogView extends BaseResultDialogView {
         } catch (Exception e){
 
         }
-        ((TextView)findViewById(R.id.reward_unit)).setText(RewardUnitUtils.getRewardUnit2());
+        ((TextView)findViewById(R.id.reward_unit)).setText(RewardUnitUtils.getRewardUnit());
 
         // The tag animation starts as soon as the view is built, whether or not the tag is visible
         // yet. showDoubleRewardBtnTag() restarts it.

@@ -86,7 +86,7 @@ public class ResultDialogView2 extends BaseResultDialogView {
         // Not null-checked: the layout must contain this id, or construction throws.
         TextView coinTitle = findViewById(R.id.uset_coin_info_unit);
         userCoinNumView = findViewById(R.id.user_coin_coin_info_num);
-        coinTitle.setText(String.format(StringDecoder.decrypt("y7ml36m3EEPbjbc="),RewardUnitUtils.getRewardUnit2()));
+        coinTitle.setText(String.format(StringDecoder.decrypt("y7ml36m3EEPbjbc="),RewardUnitUtils.getRewardUnit()));
     }
 
 
@@ -148,7 +148,7 @@ public class ResultDialogView2 extends BaseResultDialogView {
     @Override
     public void showRewardDisplay(int rewardNum) {
         if (rewardDetailView != null){
-            Spanned text = Html.fromHtml(String.format(Locale.CHINESE, StringDecoder.decrypt("y7CZ3aWv3b6D1JOmCF5cXUEQV15BXkYFERBzdnF3HQEWBhZXEEMIHkteWkwN"), rewardNum, RewardUnitUtils.getRewardUnit2()));
+            Spanned text = Html.fromHtml(String.format(Locale.CHINESE, StringDecoder.decrypt("y7CZ3aWv3b6D1JOmCF5cXUEQV15BXkYFERBzdnF3HQEWBhZXEEMIHkteWkwN"), rewardNum, RewardUnitUtils.getRewardUnit()));
             rewardDetailView.setText(text);
         }
         if (3.0 > Math.random()) {
