@@ -29,7 +29,7 @@ object AlipayAuthHelper {
         return componentName != null
     }
 
-    fun authorize(authInfo: String, callback: ActivityHolder<in AuthCode, Void>) {
+    fun authorize(authInfo: String, callback: Function1<AuthCode, Void?>) {
         val app: Application = Utils.getApp()
 
         if (!isAlipayInstalled(app)) {
@@ -54,7 +54,7 @@ object AlipayAuthHelper {
     }
 
     private fun handleAuthResult(
-        callback: ActivityHolder<in AuthCode, Void>,
+        callback: Function1<AuthCode, Void?>,
         resultCode: Int,
         memo: String?,
         result: Bundle?

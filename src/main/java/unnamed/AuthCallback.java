@@ -2,10 +2,12 @@ package unnamed;
 
 import com.obraren.tool.auth.AuthCode;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes an auth result to AuthRequester for the stored owner; always returns null.
  */
-public final class AuthCallback implements ActivityHolder {
+public final class AuthCallback implements Function1 {
 	public final LoadCallback owner;
 
 	public AuthCallback(LoadCallback owner) {
@@ -15,7 +17,7 @@ public final class AuthCallback implements ActivityHolder {
 	@Override
 	public final Object invoke(Object authCode) {
 		// The argument must be an AuthCode, otherwise the cast throws ClassCastException.
-		AuthRequester.notifyAuthResult(owner, (AuthCode) authCode);
+		AuthRequester.onAuthResult(owner, (AuthCode) authCode);
 		return null;
 	}
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.obraren.step_obraren.StringDecoder;
-import com.obraren.tool.auth.AuthManager;
-import com.obraren.tool.auth.AuthResult;
-import com.obraren.tool.utils.LogUtils;
+import com.obraren.tool.auth.AuthCode;
+import com.obraren.tool.utils.DebugLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,8 +10,8 @@ import org.json.JSONObject;
 public class AuthRequester {
 
     // -1 and 0 are handled apart, any other code is reported as a failure
-    static Void onAuthResult(LoadCallback cb, AuthResult result) {
-        LogUtils.log(StringDecoder.decrypt(""),
+    static Void onAuthResult(LoadCallback cb, AuthCode result) {
+        DebugLog.logDebugWithTag(StringDecoder.decrypt(""),
                 StringDecoder.decrypt("") + result.getCode());
         JSONObject object = new JSONObject();
         try {
@@ -20,14 +19,14 @@ public class AuthRequester {
             int code = result.getCode();
             if (code != -1) {
                 if (code != 0) {
-                    cb.onFail();
+                    cb.onError();
                 } else {
                     object.put(StringDecoder.decrypt(""),
                             StringDecoder.decrypt(""));
                     cb.onSuccess(object);
                 }
             } else {
-                cb.onCancel();
+                cb.onStart();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -39,7 +38,7 @@ public class AuthRequester {
     }
     
     public void requestAuth(final LoadCallback<JSONObject> cb) {
-        AuthManager.INSTANCE.authorizeDefault(StringDecoder.decrypt(""), new AuthCallback(cb));
+        AlipayAuthHelper.INSTANCE.authorize(StringDecoder.decrypt(""), new AuthCallback(cb));
         System.out.println("i will go to cinema but not a kfc");
     }
 }

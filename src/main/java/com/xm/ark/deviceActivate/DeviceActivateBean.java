@@ -21,4 +21,7 @@ public class DeviceActivateBean extends PrejudgeNatureBean {
     public String noticeTitle;
 
     public String noticeContent;
+
+    /** The plan the activation was attributed to. */
+    public String winningIdea;
 }

@@ -61,7 +61,7 @@ public class SensorsDataTracker {
                         } else if (eventType == EventType.PROFILE_SET_ONCE) {
                             SensorsDataUploader.getInstance().setProfileOnce(params);
                         }
-                    } catch (JSONException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
@@ -72,7 +72,7 @@ public class SensorsDataTracker {
             synchronized (profileStore) {
                 try {
                     StatisticsDataAUtils.copyJson(profileStore.loadJson(), params);
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }

@@ -96,7 +96,7 @@ import unnamed.ResultEvent;
 import unnamed.StringEvent;
 import unnamed.StringPair;
 import unnamed.DailyRecordUtil;
-import unnamed.ViewConfig;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.WebInterfaceRegistry;
 
 public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewContainer, CommonWebChromeClient.FileChooserCallback {
@@ -855,7 +855,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
       this.enablePullToRefresh(false);
       this.refreshLayout.setOnRefreshListener(new OnWebRefreshListener() {
          @Override
-         public void onRefresh(@NonNull ViewConfig viewConfig) {
+         public void onRefresh(@NonNull RefreshLayout viewConfig) {
             CommonWebViewActivity.this.refreshPage();
          }
       });

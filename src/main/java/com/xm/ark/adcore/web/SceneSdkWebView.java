@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import unnamed.StringEvent;
-import unnamed.ViewConfig;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.OnWebRefreshListener;
 import unnamed.StringPair;
 import unnamed.AdEvent;
@@ -442,7 +442,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         mPullToRefreshWebView.setOnRefreshListener(new OnWebRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull ViewConfig viewConfig) {
+            public void onRefresh(@NonNull RefreshLayout viewConfig) {
                 if (mContentWebView != null) {
                     reFreshData();
                 }

@@ -8,4 +8,6 @@ public interface CompletionHandlerWrapper {
     void complete(String data);
 
     void setProgressData(String data);
+
+    void complete();
 }

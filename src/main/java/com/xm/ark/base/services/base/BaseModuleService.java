@@ -1,6 +1,7 @@
 package com.xm.ark.base.services.base;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * Base of the module services: keeps the application that it was set up with.
@@ -12,5 +13,10 @@ public abstract class BaseModuleService implements IModuleService {
     @Override
     public void init(Application application) {
         mApplication = application;
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return mApplication;
     }
 }

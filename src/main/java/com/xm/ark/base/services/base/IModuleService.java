@@ -1,6 +1,7 @@
 package com.xm.ark.base.services.base;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * A module's service, set up once with the application.
@@ -8,4 +9,6 @@ import android.app.Application;
 public interface IModuleService {
 
     void init(Application application);
+
+    Context getApplicationContext();
 }

@@ -225,15 +225,15 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         if (doubleAdWorker != null) {
-            doubleAdWorker.destroy();
+            doubleAdWorker.releaseAsync();
             doubleAdWorker = null;
         }
         if (bannerAdWorker != null) {
-            bannerAdWorker.destroy();
+            bannerAdWorker.releaseAsync();
             bannerAdWorker = null;
         }
         if (videoAdWorker != null) {
-            videoAdWorker.destroy();
+            videoAdWorker.releaseAsync();
             videoAdWorker = null;
         }
         if (countdownTimer != null) {

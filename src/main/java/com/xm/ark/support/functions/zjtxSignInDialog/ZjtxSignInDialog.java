@@ -160,7 +160,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
 
     private void loadDoubleAd() {
         if (signInData != null && signInData.showDouble() && (doubleAdWorker == null)) {
-            doubleAdWorker = new AdWorker(this, buildAdRequest(doubleAdSceneId), null, new AdEventListener() {
+            (doubleAdWorker = new AdWorker(this, buildAdRequest(doubleAdSceneId), null, new AdEventListener() {
                 @Override
                 public void onAdClicked() {
                     Log.i(logTag, StringDecoder.decrypt(""));
@@ -215,7 +215,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onVideoFinish() {
                 }
-            }).loadCache();
+            })).loadCache();
         }
     }
 
@@ -246,7 +246,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         if (bannerAdWorker == null) {
             AdWorkerParams params = new AdWorkerParams();
             params.setBannerContainer((ViewGroup) findViewById(R.id.xmSceneAdContainer));
-            bannerAdWorker = new AdWorker(this, buildAdRequest(bannerAdSceneId), params, new AdEventListener() {
+            (bannerAdWorker = new AdWorker(this, buildAdRequest(bannerAdSceneId), params, new AdEventListener() {
 
                 @Override
                 public void onAdClicked() {
@@ -309,7 +309,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
                 public void onVideoFinish() {
 
                 }
-            }).loadCache();
+            })).loadCache();
         }
     }
 
@@ -397,7 +397,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
     }
 
     private void loadCloseAd() {
-        closeAdWorker = new AdWorker(this, buildAdRequest(closeAdSceneId), null, new AdEventListener() {
+        (closeAdWorker = new AdWorker(this, buildAdRequest(closeAdSceneId), null, new AdEventListener() {
             @Override
             public void onAdClicked() {
                 Log.i(logTag, StringDecoder.decrypt(""));
@@ -452,7 +452,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
             public void onVideoFinish() {
 
             }
-        }).loadCache();
+        })).loadCache();
     }
 
     private void trackEvent(String event) {

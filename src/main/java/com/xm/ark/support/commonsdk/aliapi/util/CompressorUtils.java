@@ -8,13 +8,12 @@ import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 
 /**
- * 服务端下发的压缩串（Base64 编码的 gzip 数据）还原为原文
+ * 服务端下发的压缩串（Base64 编码的 gzip 数据）还原为原文; null when it is no such data
  */
 public class CompressorUtils {
 
-    public static String decompress(String compressed) throws IOException {
-        byte[] data = Base64.decode(compressed, Base64.DEFAULT);
-        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(data));
+    public static String decompress(String compressed) {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(compressed, Base64.DEFAULT)));
              ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             byte[] buffer = new byte[1024];
             int n;
@@ -22,6 +21,8 @@ public class CompressorUtils {
                 out.write(buffer, 0, n);
             }
             return out.toString("UTF-8");
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
         }
     }
 }

@@ -85,7 +85,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            StatsReporter.getInstance(getContext()).trackEvent(decrypt(""), exts);
+            StatsReporter.getInstance(getContext()).trackEvent2(decrypt(""), exts);
         }
     }
 
