@@ -27,7 +27,7 @@ import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import org.json.JSONException
 import org.json.JSONObject
-import kotlin.jvm.functions.Function1 as Callback2
+import kotlin.Function1 as Callback2
 import unnamed.IoScheduler
 import unnamed.RxSchedulers
 

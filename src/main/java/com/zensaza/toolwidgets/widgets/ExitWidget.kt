@@ -8,12 +8,12 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 
-import com.quavafen.stepaward.base.utils.StatUtils
+import com.quavafen.stepaward.base.utils.SensorsEventTracker
 import com.zensaza.toolwidgets.R
 import com.obraren.step_obraren.StringDecoder
-import com.obraren.tool.utils.LogUtils
+import com.obraren.tool.utils.DebugLog
 
-import unnamed.ServiceLocator
+import unnamed.MainFragmentProvider
 
 class ExitWidget : AppWidgetProvider() {
 
@@ -36,7 +36,7 @@ class ExitWidget : AppWidgetProvider() {
         }
         rv.setTextViewText(R.id.tv_step, steps.toString())
 
-        val intent = Intent(context, ServiceLocator.getInstance().getMainService().getMainActivity().javaClass)
+        val intent = Intent(context, MainFragmentProvider.getInstance().getActivityProvider().getActivity().javaClass)
         intent.action = StringDecoder.decode("")
         intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -54,33 +54,33 @@ class ExitWidget : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        LogUtils.log(TAG, StringDecoder.decode(""))
-        StatUtils.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        DebugLog.logDebugWithTag(TAG, StringDecoder.decode(""))
+        SensorsEventTracker.trackEventWithPairs(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        LogUtils.log(TAG, StringDecoder.decode(""))
-        StatUtils.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        DebugLog.logDebugWithTag(TAG, StringDecoder.decode(""))
+        SensorsEventTracker.trackEventWithPairs(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)
         if (updateAction == intent?.action) {
             val steps = intent?.getIntExtra(StringDecoder.decode(""), 0)
-            LogUtils.log(TAG, StringDecoder.decode("") + steps)
+            DebugLog.logDebugWithTag(TAG, StringDecoder.decode("") + steps)
             pushUpdate(context, steps!!)
         } else {
-            LogUtils.log(TAG, StringDecoder.decode(""))
+            DebugLog.logDebugWithTag(TAG, StringDecoder.decode(""))
         }
 
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        LogUtils.log(TAG, StringDecoder.decode(""))
+        DebugLog.logDebugWithTag(TAG, StringDecoder.decode(""))
         appWidgetIds.forEach {
-            LogUtils.log(TAG, StringDecoder.decode("") + it)
+            DebugLog.logDebugWithTag(TAG, StringDecoder.decode("") + it)
             appWidgetManager.updateAppWidget(it, buildViews(context, 0))
         }
     }

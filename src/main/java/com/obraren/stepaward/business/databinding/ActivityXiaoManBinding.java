@@ -8,13 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.obraren.stepaward.business.R;
 
 /**
  * View binding of layout activity_xiao_man (the generated class the build lacks).
  */
-public final class ActivityXiaoManBinding {
+public final class ActivityXiaoManBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView back;
     public final FrameLayout layoutContent;
@@ -28,6 +29,7 @@ public final class ActivityXiaoManBinding {
         this.title = title;
     }
 
+    @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }

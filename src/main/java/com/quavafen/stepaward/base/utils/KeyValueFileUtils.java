@@ -109,7 +109,7 @@ public class KeyValueFileUtils {
         if(TextUtils.isEmpty(value)){
             return;
         }
-        File file = new File(StoragePaths.BASE_DIR+content);
+        File file = new File(StoragePaths.storageDirPath+content);
         if(!file.exists()){
             ensureFile(content);
         }
@@ -120,15 +120,15 @@ public class KeyValueFileUtils {
      * 确保目录存在
      */
     private static void ensureFile(String content){
-        File dic = new File(StoragePaths.BASE_DIR);
+        File dic = new File(StoragePaths.storageDirPath);
         if(!dic.exists()){
             dic.mkdirs();
         }
-        File file = new File(StoragePaths.BASE_DIR,content);
+        File file = new File(StoragePaths.storageDirPath,content);
     }
 
     public static String readConfig(String content,String key){
-        File file = new File(StoragePaths.BASE_DIR+content);
+        File file = new File(StoragePaths.storageDirPath+content);
         if(!file.exists()){
             return "";
         }

@@ -13,7 +13,7 @@ public final class DouYinCallback implements Action {
 
     @Override
     public final Object invoke() {
-        DouYinWebInterface.access$3800(handler);
+        DouYinWebInterface.notifyComplete(handler);
         return null;
     }
 }

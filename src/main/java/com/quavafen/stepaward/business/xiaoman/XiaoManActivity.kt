@@ -25,7 +25,7 @@ XiaomanExtra{
     override fun initData() {
         intent?.run {
             if(this.hasExtra(StringDecoder.decode("v\u0003T:\u0015%\u0012v\b"))){
-                val id: String = getStringExtra(StringDecoder.decode("v\u0003T:\u0015%\u0012v\b"))
+                val id: String = getStringExtra(StringDecoder.decode("v\u0003T:\u0015%\u0012v\b"))!!
                 xiaomanId = id
                 fragment = ContentSdk.api().launchXiaoman(id).fragment
             }
@@ -44,7 +44,7 @@ XiaomanExtra{
     override fun initView() {
         startTime = System.currentTimeMillis()
 
-        StatusBarUtils.setStatusBarTransparent(this, false)
+        StatusBarUtils.setStatusBarLightMode(this, false)
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
         val layoutParams = binding.title.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = statusBarHeight
