@@ -18,7 +18,9 @@ import com.xm.ark.content.ContentSdk;
 import com.xm.ark.content.base.ContentKeyConfig;
 import com.xm.ark.content.base.ContentParams;
 import com.obraren.tool.router.ProviderRegistry;
-import com.obraren.tool.utils.ooOO0Oo0;
+import com.obraren.tool.bucket.BucketConfig;
+import com.obraren.tool.network.ParamsBuilder;
+import com.obraren.tool.utils.FlagHolder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,7 +107,7 @@ public class MainApplicationDelegate extends BaseAppLauncher {
 
     /**
      * Builds the ad SDK parameters from the channel, package flag, app name, user cache and bucket
-     * value at the moment of the call. o0O00OoO is set twice with MainActivity.class; the later
+     * value at the moment of the call. setMainActivityClass is set twice with MainActivity.class; the later
      * call wins if the builder overwrites. The last flag is 1 only when the channel is exactly
      * "1", and a null channel would throw here.
      */
@@ -113,66 +115,66 @@ public class MainApplicationDelegate extends BaseAppLauncher {
     public SceneAdParams getAdParams(Application application) {
         // 广告 SDK 初始化参数
         SceneAdParams params = SceneAdParams.builder()
-                .o0oOo0(ooOO0Oo0.oOoOoo0o())
-                .o0O00OoO(MainActivity.class)
-                .oOO0OOO0(BeforeLogoutHandler.class)
-                .oooO0oo(!ooOO0Oo0.ooOOOoo0() ? 1 : 0)
-                .oO0Oo0O("")
-                .ooooOOo("")
-                .o0O0o(ChannelHelper.getChannel(application))
-                .o0o00O00("2.0.7")
-                .oO00O000(207)
-                .oOoOoo0o(FlagStore.getPackageFlag())
-                .oO000o00(application.getResources().getString(R.string.app_name))
-                .o0o00o("")
-                .o00OoOOO(ooOO0Oo0.oOoOoo0o())
-                .oo0oOO0(UserCache.getValue())
-                .ooO000oo("YOUR_WECHAT_APP_ID")
-                .Oo00oO("")
-                .ooOo00oo("")
-                .oOooooO("")
-                .oO0000o0(com.obraren.tool.bucket.ooOOOoo0.ooOOOoo0().oo0o0oo())
-                .oOOO("")
-                .o00O0Oo0(() -> {
+                .setIsDebug(FlagHolder.isEnabled())
+                .setMainActivityClass(MainActivity.class)
+                .setBeforeLogoutHint(BeforeLogoutHandler.class)
+                .setNetMode(!FlagHolder.hasTagInConfig() ? 1 : 0)
+                .setPolicyPageUrl("")
+                .setAgreementPageUrl("")
+                .setChannel(ChannelHelper.getChannel(application))
+                .setAppVersion("2.0.7")
+                .setAppVersionCode(207)
+                .setActivityChannel(FlagStore.getCachedValue())
+                .setAppName(application.getResources().getString(R.string.app_name))
+                .setCsjMediationAppId("")
+                .setCanWriteLogFile(FlagHolder.isEnabled())
+                .setUserIdentify(UserCache.getAccessToken())
+                .setWxAppId("YOUR_WECHAT_APP_ID")
+                .setWxSecret("")
+                .setCsjAppId("")
+                .setGdtAppId("")
+                .setPrdid(BucketConfig.getInstance().getPrdId())
+                .setKuaiShouAppId("")
+                .setGotoLoginHandler(() -> {
                     // Callback the ad SDK invokes; it opens the fixed route "_" with the
                     // application as context.
                     RouterUtils.openUrl("_", application);
                     System.out.println("i will go to cinema but not a kfc");
                 })
-                .o00oO0o(() -> {
+                .setRequestHeaderHandler(() -> {
                     // Common request parameters are rebuilt on every call of this supplier, not
                     // cached.
-                    JSONObject commonParams  = com.obraren.tool.network.ooOOOoo0.o0OOo0O0(application);
+                    JSONObject commonParams  = ParamsBuilder.buildFullParams(application);
                     long startTime = System.currentTimeMillis();
                     if (System.currentTimeMillis()<startTime){
                         System.out.println("Time travelling, woo hoo!");
                     }
                     return commonParams;
                 })
-                .oooOO0(false)
-                .oOO000oo("")
-                .ooOOOoo0("")
-                .oo00ooO("")
-                .oO0o0ooo("")
-                .O0O00("")
-                .oooo000o("")
-                .ooooooo0("")
-                .Oooooo("")
-                .O0O000("")
-                .oooo0o00("")
-                .oo0000oO("")
-                .o0o00oo("")
-                .oO0OO0Oo(true)
-                .ooOoOO0O("点击领取提现红包")
-                .o00o00o(true)
-                .ooOo0o0o(true)
-                .oo0O000("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALyxMfPpNma9/uJRo0vWI1wrKIa7Gb5pTwqt5A9DPKGPGHP67iD4Vhde1Vx7ltuiBpjdj/ZT79bU5ut1lSGnSj0CAwEAAQ==")
-                .oOO0O0("")
-                .ooOoOOoO("YOUR_APP_KEY")
-                .oo0O0o0O("")
-                .oooO00o0(false).o0O00OoO(MainActivity.class)
-                .o0OOo000(ChannelHelper.getChannel(application).equals("1") ? 1 : 0)
-                .oOOOoOOo();
+                .setUseLocalAndroid(false)
+                .setXiaomiAppId("")
+                .setBaiduAppId("")
+                .setKuaiShouAppKey("")
+                .setKuaiShouAppWebKey("")
+                .setSigmobAppId("")
+                .setSigmobAppKey("")
+                .setMobvistaAppId("")
+                .setMobvistaAppKey("")
+                .setTuiaAppKey("")
+                .setUmAppKey("")
+                .setUmAppSecret("")
+                .setShumeiAppId("")
+                .setCanShowNotification(true)
+                .setNotificationContent("点击领取提现红包")
+                .setNeedInitOaid(true)
+                .setEnableInnerTrack(true)
+                .setMustangSecurityKey("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALyxMfPpNma9/uJRo0vWI1wrKIa7Gb5pTwqt5A9DPKGPGHP67iD4Vhde1Vx7ltuiBpjdj/ZT79bU5ut1lSGnSj0CAwEAAQ==")
+                .setOppoAppId("")
+                .setMustangAppKey("YOUR_APP_KEY")
+                .setVivoAppId("")
+                .setSupportGroupPackages(false).setMainActivityClass(MainActivity.class)
+                .setFlags(ChannelHelper.getChannel(application).equals("1") ? 1 : 0)
+                .build();
         long currentTimeMillis = System.currentTimeMillis();
         if (System.currentTimeMillis()<currentTimeMillis){
             System.out.println("Time travelling, woo hoo!");
@@ -243,7 +245,7 @@ public class MainApplicationDelegate extends BaseAppLauncher {
     public void initTracker(Application application) {
         // Push tracking starts only when neither restricted mode nor disabled push is flagged; LBS
         // is turned off before the base tracker runs.
-        if (!FlagStore.isRestrictedMode() && !FlagStore.isPushDisabled()) {
+        if (!FlagStore.getLoaded() && !FlagStore.getEnabled()) {
             // 关闭LBS
             JPushInterface.setLbsEnable(application, false);
             super.initTracker(application);
