@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
-import com.quavafen.stepaward.base.activity.BaseActivity;
+import com.xm.ark.base.BaseActivity;
 
 import java.util.Stack;
 

@@ -180,6 +180,27 @@ public class MainFragmentProvider {
 
 
     /**
+     * 获取MineModule
+     */
+    public MineModule getMineModule() {
+        return this.navigate(StringDecoder.decrypt(""));
+    }
+
+    /**
+     * 获取WalkModule
+     */
+    public WalkModule getWalkModule() {
+        return this.navigate(StringDecoder.decrypt(""));
+    }
+
+    /**
+     * 获取RainbowModule
+     */
+    public RainbowModule getRainbowModule() {
+        return this.navigate(StringDecoder.decrypt(""));
+    }
+
+    /**
      * Looks up a provider by its route path, caching the result.
      */
     public <T extends IProvider> T navigate(String path) {

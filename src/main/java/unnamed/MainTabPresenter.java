@@ -18,34 +18,24 @@ import com.quavafen.stepaward.business.net.bean.abtest.ABTestMyViewPopUpsInfo;
 import com.quavafen.stepaward.business.net.bean.guide.GuideRewardInfo;
 import com.quavafen.stepaward.business.utils.AccountChecker;
 import com.quavafen.stepaward.business.utils.LaunchRouter;
-import com.quavafen.stepaward.business.web.SceneSdkWebFragment;
 import com.quavafen.stepaward.module.dialog.guide.GuideRewardUtils;
 import com.quavafen.stepaward.module.dialog.sign.SignTimerController;
 import com.quavafen.stepaward.module.fragment.EmptyFragment;
-import com.quavafen.stepaward.module.fragment.IdiomFragment;
 import com.quavafen.stepaward.module.fragment.KsVideoFragment;
-import com.quavafen.stepaward.module.fuli.fragment.DynamicFuLiFragment;
-import com.quavafen.stepaward.module.fuli.fragment.FuLiFragment;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.module.main.bean.MainTabBean;
 import com.quavafen.stepaward.module.main.model.MainCacheDataModel;
 import com.quavafen.stepaward.module.main.model.MainDataApi;
 import com.quavafen.stepaward.module.main.view.MainView;
-import com.quavafen.stepaward.module.mine.AuroraMineFragment;
-import com.quavafen.stepaward.module.mine.DropMineFragment;
-import com.quavafen.stepaward.module.mine.FakeMineFragment;
-import com.quavafen.stepaward.module.mine.HappyStepMineFragment;
-import com.quavafen.stepaward.module.mine.MineFrag;
-import com.quavafen.stepaward.module.mine.PocketStepMineFragment;
-import com.quavafen.stepaward.module.mine.RainbowMineFragment;
-import com.quavafen.stepaward.module.mine.SumMoreStepMineFragment;
-import com.quavafen.stepaward.module.mine.TaurusMineFragment;
 import com.quavafen.stepaward.module.mineSetting.SettingMineFragment;
 import com.quavafen.stepaward.module.steppage.StepFragment;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.gdtcore.apk.ApkDialogHelper;
 import com.xm.ark.gdtcore.apk.ApkStatusCallback;
-import com.xm.ark.gdtcore.apk.GdtApkType$Type;
+import com.xm.ark.gdtcore.apk.GdtApkType;
+import com.xm.ark.adcore.web.SceneWebFragment;
+import com.xm.ark.support.functions.idiom_answer.IdiomAnswerFragment;
+import com.xm.ark.support.functions.sign_fuli.fragment.SceneSdkSignFragment;
 import com.xm.ark.support.functions.wheel.WheelActivity1;
 import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.network.response.IResponse;
@@ -105,7 +95,7 @@ public class MainTabPresenter implements LifecycleHandler {
         reloadTabs(false);
         fetchTabConfig();
         loadPopupAbTest();
-        PreloadManager.preload();
+        CinemaFlagScheduler.runScheduledChecks();
         showFloatWindowIfNeeded();
     }
 
@@ -125,14 +115,14 @@ public class MainTabPresenter implements LifecycleHandler {
         if (view == null) {
             return;
         }
-        if (fwManager.isGroupB(data)) {
+        if (fwManager.isSecondaryGroup(data)) {
             return;
         }
         TaskRunner.runOnMainThread(() -> refreshFloatWindow(fwManager, data));
     }
 
     private void refreshFloatWindow(FloatWindowManager fwManager, FloatWindowABBean data) {
-        if (fwManager.isGroupA(data)) {
+        if (fwManager.isPrimaryGroup(data)) {
             view.showCoinCount(data.getTimes());
         } else {
             view.setRefreshing(false);
@@ -253,7 +243,7 @@ public class MainTabPresenter implements LifecycleHandler {
     }
 
     public boolean consumePopupFlag() {
-        if (!AccountChecker.check()) {
+        if (!AccountChecker.isPrimaryMatch()) {
             return false;
         }
         boolean popup = cacheModel.isShowPopUp();
@@ -275,14 +265,14 @@ public class MainTabPresenter implements LifecycleHandler {
     }
 
     private void showFloatWindow(FloatWindowManager fwManager, String scene, FloatWindowABBean result) {
-        if (fwManager.isGroupB(result)) {
+        if (fwManager.isSecondaryGroup(result)) {
             return;
         }
         TaskRunner.runOnMainThread(() -> updateFloatWindowVisibility(fwManager, result, scene));
     }
 
     private void updateFloatWindowVisibility(FloatWindowManager fwManager, FloatWindowABBean result, String scene) {
-        if (!fwManager.isGroupA(result)) {
+        if (!fwManager.isPrimaryGroup(result)) {
             return;
         }
         boolean needShowLoading = !scene.equals(StringDecoder.decrypt(""));
@@ -290,15 +280,15 @@ public class MainTabPresenter implements LifecycleHandler {
     }
 
     public void checkApkType() {
-        ApkDialogHelper.checkApk(new ApkStatusCallback() {
+        ApkDialogHelper.showOpenOrInstallDialog(new ApkStatusCallback() {
             @Override
-            public void onApkStatus(GdtApkType$Type type) {
+            public void onApkStatus(GdtApkType.Type type) {
                 if (view == null) {
 
                     return;
                 }
 
-                if (type == GdtApkType$Type.NO_APP) {
+                if (type == GdtApkType.Type.NO_APP) {
                     ((MainActivity) view).finish();
                 } else {
                     view.showEmpty();
@@ -306,7 +296,7 @@ public class MainTabPresenter implements LifecycleHandler {
             }
 
             @Override
-            public void onApkClick(GdtApkType$Type type) {
+            public void onApkClick(GdtApkType.Type type) {
 
             }
         });
@@ -358,18 +348,18 @@ public class MainTabPresenter implements LifecycleHandler {
                 // 原生类型
                 switch (tabBean.getId()) {
                     case 4:
-                        fragment = new IdiomFragment();
+                        fragment = new IdiomAnswerFragment();
                         break;
                     case 3:
                         mineTabIndex = i;
-                        fragment = new MineFrag();
+                        fragment = new SettingMineFragment();
                         break;
                     case 49:
                         fragment = MainFragmentProvider.getInstance().getMineModule().createRewardMineFragment();
                         break;
                     case 20:
                         mineTabIndex = i;
-                        fragment = new FakeMineFragment();
+                        fragment = new SettingMineFragment();
                         break;
                     case 7:
                         fragment = new StepFragment();
@@ -385,11 +375,11 @@ public class MainTabPresenter implements LifecycleHandler {
                         break;
                     case 31:
                         fuLiTabIndex = i;
-                        fragment = new DynamicFuLiFragment();
+                        fragment = new SceneSdkSignFragment();
                         break;
                     case 0:
                         fuLiTabIndex = i;
-                        fragment = new FuLiFragment();
+                        fragment = new SceneSdkSignFragment();
                         defaultTabIndex = i;
                         break;
                     case 5:
@@ -403,7 +393,7 @@ public class MainTabPresenter implements LifecycleHandler {
                         fragment = new SettingMineFragment();
                         break;
                     case 57:
-                        fragment = new HappyStepMineFragment();
+                        fragment = new SettingMineFragment();
                         break;
                     case 164:
                         fragment = MainFragmentProvider.getInstance().getRainbowModule().createWalkRainbowFragment();
@@ -415,29 +405,29 @@ public class MainTabPresenter implements LifecycleHandler {
                         fragment = MainFragmentProvider.getInstance().getMineModule().createWalkMoreDropFragment();
                         break;
                     case 78:
-                        fragment =  new DropMineFragment();
+                        fragment =  new SettingMineFragment();
                         break;
                     case 99:
-                        fragment =  new SumMoreStepMineFragment();
+                        fragment =  new SettingMineFragment();
                         break;
                     case 82:
-                        fragment =  new PocketStepMineFragment();
+                        fragment =  new SettingMineFragment();
                         break;
                     case 68:
-                        fragment =  new TaurusMineFragment();
+                        fragment =  new SettingMineFragment();
                         break;
                     case 101:
-                        fragment =  new AuroraMineFragment();
+                        fragment =  new SettingMineFragment();
                         break;
                     case 102:
-                        fragment =  new RainbowMineFragment();
+                        fragment =  new SettingMineFragment();
                         break;
                     default:
                         break;
                 }
             } else if (tabBean.getType() == 2) {
                 // 三方sdk类型
-                fragment = new SceneSdkWebFragment();
+                fragment = new SceneWebFragment();
 
             } else if (tabBean.getType() == 3) {
                 // 该类型不创建fragment

@@ -44,12 +44,18 @@ public class ToolStatisticsProvider implements ServiceProvider {
         return BucketManager.getInstance().getAppName();
     }
 
+    /** The bucket settings hold no device-id prefix: callers fall back to their own key. */
+    @Override
+    public String getIdPrefix() {
+        return "";
+    }
+
     @Override
     public String getServerUrl() {
-        boolean useTestServer = (Boolean) ServerUrlResolver.resolve(BucketManager.getInstance().getServerHost()).getFirst();
-        DebugLog.logDebugWithTag(StringDecoder.decrypt(""), StringDecoder.decrypt("") + BucketManager.getInstance().getServerHost() + StringDecoder.decrypt("") + useTestServer + StringDecoder.decrypt("") + (String) ServerUrlResolver.resolve(BucketManager.getInstance().getServerHost()).getSecond());
+        boolean useTestServer = (Boolean) MenuLookup.lookup(BucketManager.getInstance().getServerHost()).getFirst();
+        DebugLog.logDebugWithTag(StringDecoder.decrypt(""), StringDecoder.decrypt("") + BucketManager.getInstance().getServerHost() + StringDecoder.decrypt("") + useTestServer + StringDecoder.decrypt("") + (String) MenuLookup.lookup(BucketManager.getInstance().getServerHost()).getSecond());
         if (useTestServer) {
-            return (String) ServerUrlResolver.resolve(BucketManager.getInstance().getServerHost()).getSecond();
+            return (String) MenuLookup.lookup(BucketManager.getInstance().getServerHost()).getSecond();
         }
         DebugLog.logDebugWithTag(StringDecoder.decrypt(""), StringDecoder.decrypt("") + BucketManager.getInstance().getServerHost() + StringDecoder.decrypt("") + BucketManager.getInstance().getServerHost() + StringDecoder.decrypt(""));
         return BucketManager.getInstance().getServerHost() + StringDecoder.decrypt("");

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.noah.keeplivedemo.NotificationConfig;
 import com.obraren.step_obraren.StringDecoder;
-import com.obraren.tool.utils.ConfigUtil;
-import com.obraren.tool.utils.LogUtil;
+import com.obraren.tool.utils.DebugLog;
+import com.obraren.tool.utils.FlagHolder;
 
 import java.util.List;
 
@@ -298,8 +298,8 @@ public class KeepAliveConfig {
             config.sound = sound;
             config.channelGroup = headerText;
             config.channelDescription = channelName;
-            ConfigUtil.setEnabled(debugMode);
-            LogUtil.setDebugMode(debugMode);
+            FlagHolder.setEnabled(debugMode);
+            DebugLog.setDebug(debugMode);
             if (TextUtils.isEmpty(soundUri)) {
                 config.soundUri = subtext;
             }

@@ -153,14 +153,14 @@ public class AppUtils2 {
 
                 if (Build.VERSION.SDK_INT >= 23) {
                     ComponentName componentName = am.getAppTasks().get(0).getTaskInfo().baseActivity;
-                    LogUtil.e(StringDecoder.decode(""), StringDecoder.decode("") + componentName.getClassName());
+                    DebugLog.errorWithTag(StringDecoder.decode(""), StringDecoder.decode("") + componentName.getClassName());
                     if (classes != null && containsClassName(componentName.getClassName(), classes)) {
-                        LogUtil.d(StringDecoder.decode(""), StringDecoder.decode(""));
+                        DebugLog.logDebugWithTag(StringDecoder.decode(""), StringDecoder.decode(""));
                         return;
                     }
                 }
 
-                LogUtil.e(StringDecoder.decode(""), StringDecoder.decode(""));
+                DebugLog.errorWithTag(StringDecoder.decode(""), StringDecoder.decode(""));
                 am.getAppTasks().get(0).setExcludeFromRecents(true);
             }
         } catch (Exception e) {

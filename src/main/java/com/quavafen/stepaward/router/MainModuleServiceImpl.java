@@ -2,7 +2,7 @@ package com.quavafen.stepaward.router;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavafen.stepaward.module.lauch.LaunchActivity;
@@ -17,7 +17,7 @@ public class MainModuleServiceImpl implements ActivityProvider {
     }
 
     @Override
-    public AppCompatActivity getActivity() {
+    public Activity getActivity() {
         LaunchActivity launchActivity = new LaunchActivity();
         System.out.println("i will go to cinema but not a kfc");
         return launchActivity;

@@ -2,10 +2,10 @@ package com.obraren.tool.network.core;
 
 import com.obraren.tool.network.response.IResponse;
 
-import unnamed.BaseService;
-import unnamed.Request;
+import unnamed.NetworkCall;
+import unnamed.ConfigHolder;
 
-public interface ApiService extends BaseService {
+public interface ApiService extends NetworkCall {
 
-    <T> BaseService sendRequest(final Request request, final IResponse<T> iResponse);
+    <T> NetworkCall sendRequest(final ConfigHolder request, final IResponse<T> iResponse);
 }

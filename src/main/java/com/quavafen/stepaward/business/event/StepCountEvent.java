@@ -11,4 +11,7 @@ public class StepCountEvent {
      */
     private int stepCount;
 
+    public int getStepCount() {
+        return stepCount;
+    }
 }

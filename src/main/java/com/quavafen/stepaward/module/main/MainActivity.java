@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavafen.stepaward.R;
-import com.quavafen.stepaward.base.fragment.BaseFragment;
 import com.quavafen.stepaward.module.main.bean.MainTabBean;
 import com.quavafen.stepaward.module.main.view.MainView;
 
@@ -27,7 +27,8 @@ public class MainActivity extends FragmentActivity implements MainView {
 
     private MainTabPresenter presenter;
     private final List<MainTabBean> shownTabs = new ArrayList<>();
-    private List<BaseFragment> fragments = new ArrayList<>();
+    /** The tab pages; the SDK pages (sign-in, idiom, web) are plain Fragments, not the app's BaseFragment. */
+    private List<? extends Fragment> fragments = new ArrayList<>();
     private LinearLayout tabBar;
     private View loadingView;
     private TextView stateView;
@@ -49,7 +50,7 @@ public class MainActivity extends FragmentActivity implements MainView {
     @Override
     public void showTabs(List<MainTabBean> tabs, boolean forceReload) {
         hideLoading();
-        List<BaseFragment> created = presenter.createTabFragments(tabs);
+        List<? extends Fragment> created = presenter.createTabFragments(tabs);
         if (created == null || created.isEmpty()) {
             showEmpty();
             return;

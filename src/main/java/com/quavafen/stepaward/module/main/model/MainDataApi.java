@@ -14,7 +14,7 @@ import unnamed.EventTracker;
 public class MainDataApi {
 
     public static void fetchGuideReward(IResponse<GuideRewardInfo> callback) {
-        EventTracker.track(StringDecoder.decrypt(""),
+        EventTracker.trackDuration(StringDecoder.decrypt(""),
                 StringDecoder.decrypt(""));
         NetworkClient.post(ParamsBuilder.buildUrlFromBase(StringDecoder.decrypt("")))
                 .enqueue(callback);

@@ -1,0 +1,25 @@
+package com.quavafen.stepaward.module.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quavafen.stepaward.base.fragment.BaseFragment;
+
+/**
+ * A blank page for the tabs whose content opens elsewhere when tapped (wheel, ad tabs).
+ */
+public class EmptyFragment extends BaseFragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A group of list items, as ListCallback reports it.
+ */
+public class ItemGroup {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a scrolling list, as ListCallback reports it.
+ */
+public class ListItem {
+}

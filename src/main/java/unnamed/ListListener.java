@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of a scrolling list; ListCallback adds the item and group events.
+ */
+public interface ListListener {
+}
