@@ -1,5 +1,7 @@
 package com.quavafen.stepaward.module.lauch;
 
+import com.quavafen.stepaward.business.utils.LaunchRouter;
+
 import unnamed.Action;
 
 public final class LaunchAdStartAction implements Action {
@@ -7,7 +9,7 @@ public final class LaunchAdStartAction implements Action {
     private LaunchAdStartAction() {}
     @Override
     public final Object invoke() {
-        LaunchAdActivity.access$3800();
+        LaunchRouter.markStarted();
         return null;
     }
 }

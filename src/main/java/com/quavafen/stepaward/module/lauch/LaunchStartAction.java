@@ -1,5 +1,7 @@
 package com.quavafen.stepaward.module.lauch;
 
+import com.quavafen.stepaward.business.utils.LaunchRouter;
+
 import unnamed.Action;
 
 public final class LaunchStartAction implements Action {
@@ -7,7 +9,7 @@ public final class LaunchStartAction implements Action {
     private LaunchStartAction() {}
     @Override
     public final Object invoke() {
-        LaunchActivity.access$3800();
+        LaunchRouter.markStarted();
         return null;
     }
 }
