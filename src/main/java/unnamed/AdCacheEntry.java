@@ -145,7 +145,7 @@ public class AdCacheEntry implements Comparable {
                 + StringDecoder.decrypt("") + adLoader.getSource().getSourceType()
                 + StringDecoder.decrypt("") + adLoader.getEcpm()
                 + '}'
-                + StringDecoder.decrypt("") + (adLoader.getTargetWorker() == null ? "" : adLoader.getTargetWorker().getDescription())
+                + StringDecoder.decrypt("") + (adLoader.getTargetWorker() == null ? "" : adLoader.getTargetWorker().getEffectiveAdPosId())
                 + StringDecoder.decrypt("");
     }
 }

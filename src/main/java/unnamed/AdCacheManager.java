@@ -106,6 +106,11 @@ public final class AdCacheManager extends AdCacheManager2 implements AdLoaderReg
     }
 
     @Override
+    public void bindCache(String adcode, AdLoaderCache adLoaderCache) {
+        addToCache(StringDecoder.decrypt("") + adcode, adLoaderCache.getSubscribers(adcode));
+    }
+
+    @Override
     public boolean hasAdLoader(String adcode) {
         boolean hasLoaders = hasCachedLoaders(StringDecoder.decrypt("") + adcode);
         if (3.0 > Math.random()) {

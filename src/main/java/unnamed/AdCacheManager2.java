@@ -278,6 +278,16 @@ public abstract class AdCacheManager2 {
         }
     }
 
+    public static AdLoaderCache3 getHighEcpmPool() { return getCacheProvider(); }
+
+    public static AdLoaderCache2 getNormalPool() { return getAdProvider(); }
+
+    public static AdLoaderRegistry getSharePool() { return getLoaderProvider(); }
+
+    protected void addToSharePool(String adPosId, AdLoader adLoader) {
+        cacheLoader(adPosId, adLoader);
+    }
+
     protected AdCacheManager2(String subTag) {
         logTag += StringDecoder.decrypt("") + subTag;
     }

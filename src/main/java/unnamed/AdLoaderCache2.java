@@ -8,4 +8,10 @@ public interface AdLoaderCache2 extends AdLoaderCache{
     void putLoader3(String positionKey, AdLoader loader);
     AdLoader takeLoader(String positionKey);
     void replaceLoader(String positionKey, AdLoader loader);
+
+    default AdLoader peekLoader(String positionKey) { return getLoader(positionKey); }
+
+    default boolean hasCachedAd(String positionKey) { return hasLoader(positionKey); }
+
+    default AdLoader getLoaderByPosId(String positionKey) { return takeLoader(positionKey); }
 }

@@ -19,4 +19,20 @@ public interface AdLoaderRegistry extends AdLoaderCache {
     public abstract AdLoader getAdLoader(String slotId);
 
     public abstract AdLoader findAdLoader(String slotId);
+
+    default AdLoader peekLoader(String slotId) { return findAdLoader(slotId); }
+
+    default AdLoader peekCachedLoader(String slotId) { return findAdLoader(slotId); }
+
+    default AdLoader takeLoader(String slotId) { return getAdLoader(slotId); }
+
+    default AdLoader pollCachedLoader(String slotId) { return getAdLoader(slotId); }
+
+    default AdLoader getLoaderByType(String slotId) { return getAdLoader(slotId); }
+
+    default boolean canShare(String slotId, String adTag) { return isSameSource(slotId, adTag); }
+
+    default boolean hasStock(String slotId, String adTag) { return isSameSource(slotId, adTag); }
+
+    default boolean hasCodeStock(String slotId) { return hasAdLoader(slotId); }
 }

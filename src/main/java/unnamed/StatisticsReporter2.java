@@ -1006,6 +1006,68 @@ public class StatisticsReporter2 {
         for (int i = 0; i < 10; i++) {}
     }
 
+    public static void reportConfigStart(StatisticsAdBean bean) {
+        reportAdPosEvent(bean);
+    }
+
+    public static void reportCacheCompare(StatisticsAdBean bean) {
+        reportCacheEvent(bean, bean.getCacheTake());
+    }
+
+    public static void reportAdRequestResult(StatisticsAdBean bean, int value) {
+        reportAdRequestValue(bean, value);
+    }
+
+    public static void recordErrorCode(StatisticsAdBean bean, int code, String errorMessage) {
+        reportAdRequest(bean, code, errorMessage);
+    }
+
+    public static void recordLimitReason(StatisticsAdBean bean, int reason) {
+        if (bean != null) {
+            bean.setShowLimit(reason);
+        }
+    }
+
+    public static void reportAdPrepare(com.xm.ark.adcore.ad.statistics.bean.AdStatisticsDetail detail) {
+        reportAdDetail(detail);
+    }
+
+    public static void reportAdGet(com.xm.ark.adcore.ad.statistics.bean.AdStatisticsDetail detail) {
+        reportAdDetail(detail);
+    }
+
+    public static void reportAdShow(com.xm.ark.adcore.ad.statistics.bean.AdStatisticsDetail detail) {
+        reportAdDetail(detail);
+    }
+
+    private static void reportAdDetail(com.xm.ark.adcore.ad.statistics.bean.AdStatisticsDetail detail) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decrypt(""), detail.getAdId());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getAdName());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getAdPositionType());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getAdPositionTypeName());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getVAdPosId());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getVAdPosName());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getStgId());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getStgName());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getCrowdId());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getSceneCode());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getSessionId());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getStatus());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getSuccess());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getDuration());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getCpm());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getPrice());
+            jsonObject.put(StringDecoder.decrypt(""), detail.isShowSuccess());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getShowCode());
+            jsonObject.put(StringDecoder.decrypt(""), detail.getShowMessage());
+            StatisticsReporter2.getInstance().sendEventAndUpload(StringDecoder.decrypt(""), jsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     private StatisticsReporter2() {
         baseParams = buildBaseParams();
     }

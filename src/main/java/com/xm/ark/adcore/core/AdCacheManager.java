@@ -183,6 +183,10 @@ class AdCacheManager {
         return true;
     }
 
+    public void removeWorker(AdWorker worker) {
+        takeWorkers(worker);
+    }
+
     private List<WorkerEntry> takeWorkers(AdWorker requestWorker) {
         String vAdPoId = requestWorker.getVAdPosId();
         if (vAdPoId == null) {

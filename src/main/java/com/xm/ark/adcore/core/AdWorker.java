@@ -106,6 +106,10 @@ public class AdWorker {
             for (int i = 0; i < 10; i++) {}
         }
 
+        public void onConfigFailed(int code, String message) {
+            onFail(code, message);
+        }
+
         @Override
         public void onFail(int code, String message) {
             AdWorker worker = this.worker;
@@ -594,7 +598,7 @@ public class AdWorker {
             stats = statsByKey.get(sessionId);
         } else {
             stats = new AdStatisticsRecord();
-            stats.setLimitConfig(AdConfigManager.getInstance().getShowLimitConfig(adPosId));
+            stats.setLimitConfig(AdConfigManager.getInstance().getAdShowLimitConfig());
             statsByKey.put(sessionId, stats);
         }
         System.out.println("i will go to cinema but not a kfc");
@@ -629,7 +633,7 @@ public class AdWorker {
             return;
         }
         loadStartUptime = SystemClock.uptimeMillis();
-        PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(adPosId);
+        PositionConfigBean positionConfig = AdConfigCache.loadPositionConfig(adPosId);
         String sessionId = StatisticsReporter2.generateSessionId();
         if (isCacheMode()) {
             StatisticsAdBean startBean = new StatisticsAdBean();
@@ -753,7 +757,7 @@ public class AdWorker {
             } else {
                 LogUtils.logi(logTag,
                         StringDecoder.decrypt(""));
-                HighEcpmPositionLoader.getInstance().requestLoad(typeKey);
+                HighEcpmPositionLoader.getInstance().preloadPosition(typeKey);
             }
         } else {
             LogUtils.logi(logTag,
@@ -827,6 +831,22 @@ public class AdWorker {
         System.out.println("i will go to cinema but not a kfc");
         return null;
     }
+
+    public static AdWorker copyWorker(AdWorker worker) { return copyOf(worker); }
+
+    public String getStatsRequestType(String sessionId) { return getRequestType(sessionId); }
+
+    public boolean isStatsReady(String sessionId) { return isClickLimit(sessionId); }
+
+    public void incrementRetryCount(String sessionId) { incrementFillCount(sessionId); }
+
+    public AdLoaderStratifyGroup getStratifyGroup() { return getLoaderNode(); }
+
+    public String getPoolKey() { return getEffectiveAdPosId(); }
+
+    public String getShareCodeKey() { return getPositionTypeCode(); }
+
+    public boolean isShowBlocked() { return isDestroyed(); }
 
     public static AdWorker copyOf(AdWorker worker) {
         Context workerContext = worker.context;
@@ -1083,7 +1103,7 @@ public class AdWorker {
     public boolean isReady() {
         AdLoaderStratifyGroup node = this.loaderNode;
         if (node != null) {
-            boolean ready = node.isReady();
+            boolean ready = node.isAdReady();
             System.out.println("i will go to cinema but not a kfc");
             return ready;
         }

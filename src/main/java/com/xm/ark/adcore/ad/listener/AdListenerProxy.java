@@ -12,12 +12,16 @@ import java.util.List;
  */
 public class AdListenerProxy implements IAdListenerProxy {
 
-    private final IAdListener listener;
+    private IAdListener listener;
     private final List<IAdListener> listeners;
 
     public AdListenerProxy(IAdListener listener, List<IAdListener> listeners) {
         this.listener = listener;
         this.listeners = listeners;
+    }
+
+    public void setAdListener(IAdListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -94,6 +94,10 @@ public abstract class AdBiddingLoader extends AdLoader {
 
     protected abstract void reportBidWin();
 
+    public void loadAfterBidding() {
+        onBidWon();
+    }
+
     protected void onBidWon() {
         LogUtils.logd(AD_LOG_TAG,
                 StringDecoder.decode("") + getSource().getSourceType()

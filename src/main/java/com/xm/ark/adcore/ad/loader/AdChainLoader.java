@@ -29,6 +29,17 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
         super(adLoaderConfig);
     }
 
+    // 本组加载计时的键
+    protected final String auditKey = workerKey;
+
+    protected LoadAudit getAuditModeHandler() {
+        return LoadAudit.INSTANCE;
+    }
+
+    public void setBiddingGroup(BiddingStratifyGroup biddingGroup) {
+        addAdObserver(biddingGroup);
+    }
+
     private void notifyAdLoaded(AdLoader loader) {
         if (worker != null) {
             worker.appendLog(StringDecoder.decrypt("") + loader.getSource().getSourceType());
@@ -390,6 +401,28 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
         public AdLoader pendingLoader;
         public AdLoader currentLoader;
 
+    }
+
+    /**
+     * 记录各广告位一轮加载从开始到结束的耗时
+     */
+    public static final class LoadAudit {
+        static final LoadAudit INSTANCE = new LoadAudit();
+
+        private final java.util.Map<String, Long> startTimes = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public void markLoadStart(String key) {
+            if (key != null && !startTimes.containsKey(key)) {
+                startTimes.put(key, android.os.SystemClock.uptimeMillis());
+            }
+        }
+
+        public void markLoadFinish(String key) {
+            Long start = key == null ? null : startTimes.remove(key);
+            if (start != null) {
+                LogUtils.logi(StringDecoder.decrypt(""), key + StringDecoder.decrypt("") + (android.os.SystemClock.uptimeMillis() - start));
+            }
+        }
     }
 
 }

@@ -56,22 +56,22 @@ public class AdLoadDispatcher {
                     }
                     switch (platformIndex) {
                         case 0:
-                            ecpmLimit = platformLimit.firstPlatformShowLimit;
+                            ecpmLimit = platformLimit.csjLimit;
                             break;
                         case 1:
-                            ecpmLimit = platformLimit.secondPlatformShowLimit;
+                            ecpmLimit = platformLimit.gdtLimit;
                             break;
                         case 2:
-                            ecpmLimit = platformLimit.thirdPlatformShowLimit;
+                            ecpmLimit = platformLimit.ksLimit;
                             break;
                         case 3:
-                            ecpmLimit = platformLimit.fourthPlatformShowLimit;
+                            ecpmLimit = platformLimit.bdLimit;
                             break;
                     }
                     if (ecpmLimit > 0) {
                         LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                         LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + platform + StringDecoder.decrypt("") + ecpmLimit);
-                        int todayCount = AdShowRecordManager.getInstance().getPlatformShowCount(platform);
+                        int todayCount = AdShowCounter.getInstance().getSourceCount(platform);
                         LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + todayCount);
                         if (todayCount >= ecpmLimit) {
                             LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + platform + StringDecoder.decrypt(""));
@@ -112,7 +112,7 @@ public class AdLoadDispatcher {
             }
             if (limitConfig.isPositionTypeLimited()) {
                 LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                int todayPositionCount = AdShowRecordManager.getInstance().getPositionTypeShowCount(adPositionType);
+                int todayPositionCount = AdShowCounter.getInstance().getPositionShowCount(adPositionType);
                 Map<Integer, Integer> positionTypeLimits = limitConfig.getPositionTypeLimits();
                 if (positionTypeLimits.containsKey(adPositionType)) {
                     Integer typeLimit = positionTypeLimits.get(adPositionType);
@@ -157,12 +157,12 @@ public class AdLoadDispatcher {
             if (limitConfig != null) {
                 GlobalConfigBean.AdShowLimit.PlatformLimit platformLimit = limitConfig.getPlatformLimit();
                 if (platformLimit != null) {
-                    int intervalLimit = platformLimit.totalShowLimit;
+                    int intervalLimit = platformLimit.totalLimit;
                     if (intervalLimit > 0) {
                         LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                         LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + intervalLimit);
-                        int totalTodayCount = AdShowRecordManager.getInstance().getTotalShowCount();
-                        int mooMooCount = AdShowRecordManager.getInstance().getPlatformShowCount(StringDecoder.decrypt(""));
+                        int totalTodayCount = AdShowCounter.getInstance().getTotalCount();
+                        int mooMooCount = AdShowCounter.getInstance().getSourceCount(StringDecoder.decrypt(""));
                         LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + totalTodayCount);
                         LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + mooMooCount);
                         int availableCount = totalTodayCount - mooMooCount;
@@ -343,7 +343,7 @@ public class AdLoadDispatcher {
                                 LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                                 int adSourceTodayCount = strategyConfig.getMaxShowCount();
                                 LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + adSourceTodayCount);
-                                int adTodayShow = AdShowRecordManager.getInstance().getShowCount(showCountKey);
+                                int adTodayShow = AdShowCounter.getInstance().getDailyCount(showCountKey);
                                 LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + adTodayShow);
                                 headLoader.setNeedRecordShowCount(true);
                                 if (adTodayShow >= adSourceTodayCount) {

@@ -245,6 +245,15 @@ public class AdLoaderConfig {
         }
     }
 
+    public void setAdWorker(AdWorker worker) { setWorker(worker); }
+    public void setAdWorkerParams(AdWorkerParams params) { setParams(params); }
+    public void setAdListener(@Nullable IAdListener2 listener) { setListener(listener); }
+    public void setAdPosId(String adPosId) { setPositionId(adPosId); }
+    public void setSessionId(String sessionId) { setSourceName(sessionId); }
+    public void setStgId(String stgId) { setTitle(stgId); }
+    public void setPriority(int priority) { setRequestCode(priority); }
+    public void setAdPositionType(int adPositionType) { setSourceIndex(adPositionType); }
+
     @Override
     public String toString() {
         return StringDecoder.decrypt("") + getWorker()

@@ -359,6 +359,10 @@ public abstract class AdLoaderStratifyGroup {
 
     public abstract AdLoader getTopLoader();
 
+    public void setOverTime(int overTime) {
+        setTimeoutMillis(overTime);
+    }
+
     public void setTimeoutMillis(long timeout) {
         timeoutMillis = timeout;
     }

@@ -47,7 +47,7 @@ public class AdShowCounter {
      * @return
      */
     public int getPositionShowCount(int adPositionType) {
-        ConcurrentHashMap<Integer, Integer> countMap = getPositionStats().todayTypeShowCountMapExcluded;
+        ConcurrentHashMap<Integer, Integer> countMap = getPositionStats().todayTypeShowCountMapExcludeBingomobi;
         if (!countMap.isEmpty() && countMap.containsKey(adPositionType)) {
             Integer count = countMap.get(adPositionType);
             if (count != null) {
@@ -162,7 +162,7 @@ public class AdShowCounter {
         int positionType = loader.getPositionType();
         TypeShowCache cache = getPositionStats();
         ConcurrentHashMap<Integer, Integer> todayCountMap = cache.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> todayCountMapExcluded = cache.todayTypeShowCountMapExcluded;
+        ConcurrentHashMap<Integer, Integer> todayCountMapExcluded = cache.todayTypeShowCountMapExcludeBingomobi;
 
         int posShowCount = 0;
         if (!todayCountMap.isEmpty() && todayCountMap.containsKey(positionType)) {
@@ -305,7 +305,7 @@ public class AdShowCounter {
         if (!TimeCompat.isSameDay(System.currentTimeMillis(), lastShowMills)) {
             positionStats.creationTime = System.currentTimeMillis();
             positionStats.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            positionStats.todayTypeShowCountMapExcluded = new ConcurrentHashMap<>();
+            positionStats.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             LogUtils.logi(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }

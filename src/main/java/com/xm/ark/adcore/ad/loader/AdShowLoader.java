@@ -45,7 +45,7 @@ public class AdShowLoader extends BiddingStratifyGroup {
                 return;
             }
             //如果没有过期，则正常展示
-            AdEntity adEntity = adLoader.toEntity(context, getWorker(), params, positionId, mListener);
+            AdLoader adEntity = adLoader.toEntity(context, getWorker(), params, positionId, listener);
             adEntity.show(activity, whichOne);
         } else {
             LogUtils.logi(logTag, groupName + StringDecoder.decrypt(""), loadFinished);

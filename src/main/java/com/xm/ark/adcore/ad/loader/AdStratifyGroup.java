@@ -86,6 +86,10 @@ public class AdStratifyGroup extends AdLoaderStratifyGroup {
         }
     }
 
+    public static AdStratifyGroup fromLoader(AdLoaderConfig loaderConfig, AdLoader loader) {
+        return create(loaderConfig, loader);
+    }
+
     public static AdStratifyGroup create(AdLoaderConfig loaderConfig, AdLoader loader) {
         AdStratifyGroup stratifyGroup = new AdStratifyGroup(loaderConfig);
         stratifyGroup.bindLoader(loader);

@@ -289,7 +289,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
                         LogUtils.logi(this.logTag, this.groupName + StringDecoder.decrypt(""), this.loadFinished);
                         ThreadUtils.runInUIThread(() -> notifyAdLoaded());
                     } else {
-                        LogUtils.logi(this.logTag, this.groupName + StringDecoder.decrypt("") + this.adPosition, this.loadFinished);
+                        LogUtils.logi(this.logTag, this.groupName + StringDecoder.decrypt("") + this.positionId, this.loadFinished);
                         LogUtils.logi(this.logTag, this.groupName + StringDecoder.decrypt(""), this.loadFinished);
                         ThreadUtils.runInUIThread(() -> notifyAdFailed());
                     }
@@ -302,7 +302,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
                     }
                     return;
                 }
-                LogUtils.logi(this.logTag, this.groupName + StringDecoder.decrypt("") + this.adPosition, this.loadFinished);
+                LogUtils.logi(this.logTag, this.groupName + StringDecoder.decrypt("") + this.positionId, this.loadFinished);
                 this.switched = true;
                 AdLoader current = this.currentLoader;
                 if (current != null) {
@@ -345,7 +345,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
 
     private void finishWithLoader(AdLoader loader) {
         if (loader != null) {
-            discardLoader(loader);
+            removeLoader(loader, true);
         }
         this.loadFinished2 = false;
         this.switched = false;
@@ -505,6 +505,10 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         this.controller = controller;
     }
 
+    public void onS2sGetPriceSuccess(AdLoader loader) {
+        onLoaderProcessed(loader);
+    }
+
     protected void onLoaderProcessed(AdLoader loader) {
         loader.markParentHasProcess();
         handleLoaderResult(loader);
@@ -624,7 +628,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
             if (this.firstLoader != null) {
                 return this.firstLoader.getSucceedLoader();
             }
-            AdLoader findCursorLoader = findCursorLoader(false);
+            AdLoader findCursorLoader = takeLoader(false);
             if (findCursorLoader != null) {
                 LogUtils.logi(this.logTag, this.groupName + StringDecoder.decrypt("") + findCursorLoader.getPositionId(), this.loadFinished);
                 addLoader(findCursorLoader);

@@ -79,7 +79,7 @@ public class CascadeAdLoader extends AdChainLoader {
                 AdLoader replaceLoader = takeLoader(loader.isHighEcpmPoolCache());
                 if (replaceLoader != null) {
                     LogUtils.logi(logTag, groupName + StringDecoder.decrypt("")
-                            + replaceLoader.getPositionId(), logFlag);
+                            + replaceLoader.getPositionId(), loadFinished);
                     detachLoader(loader);
                     addLoader(replaceLoader);
                     //递归检查替换后的对象

@@ -10,6 +10,13 @@ import com.obraren.step_obraren.StringDecoder;
  */
 public class PriceCompareLoader extends BiddingStratifyGroup {
 
+    // 日志前缀：分组 id、策略名、层级序号、比价模式
+    private String logPrefix;
+    private final String groupLabel = groupId;
+    private final int groupInfo = adIndex;
+    // 当前比价层级
+    private int currentLevel;
+
     public PriceCompareLoader(AdLoaderConfig config) {
         super(config);
 
@@ -88,6 +95,18 @@ public class PriceCompareLoader extends BiddingStratifyGroup {
             selectLoader(nextLoader);
         }
         System.out.println("i will go to cinema but not a kfc");
+    }
+
+    private void processLoader(AdLoader loader) {
+        loader.markParentHasProcess();
+    }
+
+    private void setLevelLoader(int level, AdLoader loader) {
+        currentLevel = level + 1;
+    }
+
+    private void selectLoader(AdLoader loader) {
+        currentLoader = loader;
     }
 
     @Override

@@ -145,4 +145,10 @@ public class AdShowInfo {
                 + getSceneId() + StringDecoder.decrypt("")
                 + getTimestamp() + StringDecoder.decrypt("");
     }
+
+    public String getPlacementId() { return getSlotId(); }
+    public String getSourceId() { return getAdId(); }
+    public double getEcpm() { return getRatio(); }
+    public String getPriority() { return getSceneId(); }
+    public long getCacheTime() { return getTimestamp(); }
 }

@@ -40,6 +40,8 @@ public class GlobalConfigBean {
         @JSONField(name = "overTime")
         public int overTime;
 
+        public int bestWaitingTime;
+
         public static ConfigItem createDefault() {
             ConfigItem configItem = new ConfigItem();
             configItem.expireTime = 30;

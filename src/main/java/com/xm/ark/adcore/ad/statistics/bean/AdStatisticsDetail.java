@@ -312,4 +312,40 @@ public class AdStatisticsDetail {
     private long startTime;
     private long endTime;
     private String adSlot;
+
+    private int adPositionType;
+    private String adPositionTypeName;
+    private String vAdPosId;
+    private String vAdPosName;
+    private String stgId;
+    private String stgName;
+    private String crowdId;
+    private boolean showSuccess;
+    private int showCode;
+    private String showMessage;
+
+    public void setAdPosName(String s) { setAdName(s); }
+    public void setAdScene(String s) { setSceneCode(s); }
+    public void setAdEcpm(double value) { setCpm(value); }
+    public void setAdEcpmReveal(double value) { setPrice(value); }
+    public void setAdPositionType(int i) { adPositionType = i; }
+    public int getAdPositionType() { return adPositionType; }
+    public void setAdPositionTypeName(String s) { adPositionTypeName = s; }
+    public String getAdPositionTypeName() { return adPositionTypeName; }
+    public void setVAdPosId(String s) { vAdPosId = s; }
+    public String getVAdPosId() { return vAdPosId; }
+    public void setVAdPosName(String s) { vAdPosName = s; }
+    public String getVAdPosName() { return vAdPosName; }
+    public void setStgId(String s) { stgId = s; }
+    public String getStgId() { return stgId; }
+    public void setStgName(String s) { stgName = s; }
+    public String getStgName() { return stgName; }
+    public void setCrowdId(String s) { crowdId = s; }
+    public String getCrowdId() { return crowdId; }
+    public void setShowSuccess(boolean value) { showSuccess = value; }
+    public boolean isShowSuccess() { return showSuccess; }
+    public void setShowCode(int i) { showCode = i; }
+    public int getShowCode() { return showCode; }
+    public void setShowMessage(String s) { showMessage = s; }
+    public String getShowMessage() { return showMessage; }
 }

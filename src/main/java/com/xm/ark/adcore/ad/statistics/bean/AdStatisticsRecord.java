@@ -15,6 +15,25 @@ public class AdStatisticsRecord {
     private String requestId;
     private StatisticsAdBean adBean;
 
+    private long configStartTime;
+    private long loadStartTime;
+    private int fillCount;
+    private String requestType;
+    private com.xm.ark.adcore.ad.loader.config.GlobalConfigBean.AdShowLimit limitConfig;
+
+    public long getConfigStartTime() { return configStartTime; }
+    public void setConfigStartTime(long value) { configStartTime = value; }
+    public long getLoadStartTime() { return loadStartTime; }
+    public void setLoadStartTime(long value) { loadStartTime = value; }
+    public int getFillCount() { return fillCount; }
+    public void setFillCount(int i) { fillCount = i; }
+    public int getRequestCount() { return getCount(); }
+    public void setRequestCount(int i) { setCount(i); }
+    public String getRequestType() { return requestType; }
+    public void setRequestType(String s) { requestType = s; }
+    public com.xm.ark.adcore.ad.loader.config.GlobalConfigBean.AdShowLimit getLimitConfig() { return limitConfig; }
+    public void setLimitConfig(com.xm.ark.adcore.ad.loader.config.GlobalConfigBean.AdShowLimit value) { limitConfig = value; }
+
     @Override
     public boolean equals(Object o) {
         if (o == this) {
