@@ -172,40 +172,40 @@ public class AdEcpmManager implements AdLoadController {
                     return;
                 }
 
-                if (config.list != null) {
+                if (config.adEcpmList != null) {
                     // Remove duplicates
-                    Set<EcpmRankConfig.AdEcpmItem> itemConcurrentSkipListSet = new ConcurrentSkipListSet<>(config.list);
+                    Set<EcpmRankConfig.AdEcpmItem> itemConcurrentSkipListSet = new ConcurrentSkipListSet<>(config.adEcpmList);
                     for (EcpmRankConfig.AdEcpmItem it : itemConcurrentSkipListSet) {
-                        if (it == null || it.source == null) {
+                        if (it == null || it.adPlatform == null) {
                             continue;
                         }
 
                         Map<String, String> positionArpuMap;
-                        if (arpuBySourceAndPosition.containsKey(it.source)) {
-                            positionArpuMap = arpuBySourceAndPosition.get(it.source);
+                        if (arpuBySourceAndPosition.containsKey(it.adPlatform)) {
+                            positionArpuMap = arpuBySourceAndPosition.get(it.adPlatform);
                             if (positionArpuMap == null) {
                                 positionArpuMap = new HashMap<>();
-                                arpuBySourceAndPosition.put(it.source, positionArpuMap);
+                                arpuBySourceAndPosition.put(it.adPlatform, positionArpuMap);
                             }
 
-                            if (!positionArpuMap.containsKey(it.positionId)) {
-                                positionArpuMap.put(it.positionId, it.ecpm);
+                            if (!positionArpuMap.containsKey(it.codeId)) {
+                                positionArpuMap.put(it.codeId, it.ecpm);
                             }
                         } else {
                             positionArpuMap = new HashMap<>();
-                            arpuBySourceAndPosition.put(it.source, positionArpuMap);
+                            arpuBySourceAndPosition.put(it.adPlatform, positionArpuMap);
                         }
 
-                        positionArpuMap.put(it.positionId, it.ecpm);
+                        positionArpuMap.put(it.codeId, it.ecpm);
                     }
                 }
 
-                if (config.seriesList != null) {
+                if (config.seriesEcpmList != null) {
                     // Remove duplicates
-                    Set<EcpmRankConfig.SeriesEcpmItem> seriesConcurrentSkipListSet = new ConcurrentSkipListSet<>(config.seriesList);
+                    Set<EcpmRankConfig.SeriesEcpmItem> seriesConcurrentSkipListSet = new ConcurrentSkipListSet<>(config.seriesEcpmList);
                     for (EcpmRankConfig.SeriesEcpmItem it : seriesConcurrentSkipListSet) {
-                        if (!arpuByPositionType.containsKey(it.source)) {
-                            arpuByPositionType.put(it.source, it.positionId);
+                        if (!arpuByPositionType.containsKey(it.adType)) {
+                            arpuByPositionType.put(it.adType, it.ecpm);
                         }
                     }
                 }

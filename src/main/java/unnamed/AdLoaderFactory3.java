@@ -14,7 +14,7 @@ public class AdLoaderFactory3 {
 
     public static AdLoader createLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkParams, String positionId) {
 
-        BaseAdLoader adWorker = null;
+        AdLoader adWorker = null;
         String sourceType = "";
         int adtype = -1;
 

@@ -4,7 +4,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 
 public class DelayedCallbackUtils {
     public static void checkWithDelay(final ResultCallback callback) {
-        boolean delayEnabled = DelayCheckConfig.isDelayEnabled();
+        boolean delayEnabled = DailyFlagStore.isEnabled();
         if (!delayEnabled) {
             callback.call(false);
             System.out.println("i will go to cinema but not a kfc");
@@ -13,8 +13,8 @@ public class DelayedCallbackUtils {
         ThreadUtils.runInUIThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                boolean isAdShown = AdDisplayState.getShown();
-                boolean isPaused = PauseState.getPaused();
+                boolean isAdShown = DailyFlagStore.getShown();
+                boolean isPaused = SwitchState.getPaused();
                 if (isAdShown || !isPaused) {
                     callback.call(true);
                 } else {

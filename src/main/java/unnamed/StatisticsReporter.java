@@ -23,7 +23,7 @@ class StatisticsReporter {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(PARAM_KEY, eventValue);
-            SensorsDataHelper.track2(EVENT_NAME, jsonObject);
+            SensorsDataHelper.track(EVENT_NAME, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -35,7 +35,7 @@ class StatisticsReporter {
         try {
             jsonObject.put(PARAM_KEY, positionId);
             jsonObject.put(SECOND_PARAM_KEY, eventValue);
-            SensorsDataHelper.track2(EVENT_NAME, jsonObject);
+            SensorsDataHelper.track(EVENT_NAME, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ class StatisticsReporter {
         try {
             jsonObject.put(PARAM_KEY, positionId);
             jsonObject.put(THIRD_PARAM_KEY, eventValue);
-            SensorsDataHelper.track2(EVENT_NAME, jsonObject);
+            SensorsDataHelper.track(EVENT_NAME, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -19,6 +19,9 @@ public abstract class BaseFragment extends Fragment {
 
     private boolean destroyed;
 
+    /** Whether initData has run. */
+    protected boolean mIsInitData;
+
     protected abstract int getLayoutId();
 
     protected abstract void initView();
@@ -45,6 +48,7 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+        mIsInitData = true;
     }
 
     public <T extends View> T findViewById(int id) {

@@ -267,7 +267,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getShumeiDeviceId() {
-        String shumeiDeviceId = DeviceIdManager.getInstance().getShumeiDeviceId();
+        String shumeiDeviceId = DeviceIdManager.getInstance().getDeviceId();
         for (int i = 0; i < 10; i++) {}
         return shumeiDeviceId;
     }

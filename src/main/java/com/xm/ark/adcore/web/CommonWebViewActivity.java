@@ -855,7 +855,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
       this.enablePullToRefresh(false);
       this.refreshLayout.setOnRefreshListener(new OnWebRefreshListener() {
          @Override
-         public void onRefresh(@NonNull ViewConfig viewConfig) {
+         public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout viewConfig) {
             CommonWebViewActivity.this.refreshPage();
          }
       });

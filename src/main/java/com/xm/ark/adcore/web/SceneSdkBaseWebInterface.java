@@ -883,9 +883,9 @@ public class SceneSdkBaseWebInterface {
 
         if (TextUtils.equals(target, StringDecoder.decrypt(""))) {
 
-            boolean checkLaunchPage = LaunchPageGate.checkLaunchPage(new LaunchPageGate.OnLaunchPageCallback() {
+            boolean checkLaunchPage = LaunchPageGate.checkLaunchPage(new Runnable() {
                 @Override
-                public void launchPage() {
+                public void run() {
                     AdSdkBootstrap.openLaunchPage(mContext, jsonObject.toString());
                 }
             });
@@ -1390,7 +1390,7 @@ public class SceneSdkBaseWebInterface {
             return;
         }
 
-        AdSource source = AdSourceManager.getInstance().getSource(configItem.getAdPlatform());
+        AdSource source = AdSourceManager.getInstance(AdSdkBootstrap.getSceneParams()).getSource(configItem.getAdPlatform());
         if (source == null) {
             if (completionHandler != null) {
                 completionHandler.complete(StringDecoder.decrypt(""));

@@ -442,7 +442,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         mPullToRefreshWebView.setOnRefreshListener(new OnWebRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull ViewConfig viewConfig) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout viewConfig) {
                 if (mContentWebView != null) {
                     reFreshData();
                 }

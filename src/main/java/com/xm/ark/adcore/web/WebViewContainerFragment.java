@@ -96,13 +96,6 @@ public class WebViewContainerFragment extends BaseFragment implements IBaseWebVi
         System.out.println("i will go to cinema but not a kfc");
     }
 
-    @Nullable
-    @Override
-    public Activity getActivity() {
-        FragmentActivity activity = super.getActivity();
-        System.out.println("i will go to cinema but not a kfc");
-        return activity;
-    }
 
     @Override
     public boolean onBackPressed() {

@@ -7,5 +7,7 @@ public interface CompletionHandlerWrapper {
 
     void complete(String data);
 
+    void complete();
+
     void setProgressData(String data);
 }

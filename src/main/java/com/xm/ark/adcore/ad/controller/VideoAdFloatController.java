@@ -111,8 +111,8 @@ public class VideoAdFloatController {
     }
 
     private static final DisplayImageOptions sDefaultOption = new DisplayImageOptions.Builder()
-            .O000O00O(true)
-            .ooOo00oo(true)
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
             .build();
 
     public void showTip(final String message) {

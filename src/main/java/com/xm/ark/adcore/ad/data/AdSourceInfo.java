@@ -111,4 +111,12 @@ public class AdSourceInfo {
         this.ecpm = ecpm;
         System.out.println("i will go to cinema but not a kfc");
     }
+
+    public void setSourceType(String sourceName) { setSourceName(sourceName); }
+    public void setAdSourceType(AdSourceType sourceType) { setSourceType(sourceType); }
+    public void setPositionId(String positionId) { setSourceId(positionId); }
+    public void setPositionType(int positionType) { setSourceRank(positionType); }
+    public void setStgId(String stgId) { setSourceDesc(stgId); }
+    public void setSessionId(String sessionId) { setSourceLabel(sessionId); }
+    public void setPackageName(String packageName) { setSourceUrl(packageName); }
 }

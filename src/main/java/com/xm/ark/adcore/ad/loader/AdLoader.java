@@ -1426,7 +1426,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 doAdClickStatistics(mSceneAdRequest);
             }
-            AdInstallTracker.getInstance().onAdClick(AdClickInfo.of(mStatisticsAdBean));
+            AdInstallTracker.getInstance().onAdClick(AdClickInfo.create(mStatisticsAdBean));
 
             if (enableNativeDownloadGuide()) {
                 AppInstallNotifier.getInstance().onInstallTask(new NativeAdTaskInfo(nativeAdData));

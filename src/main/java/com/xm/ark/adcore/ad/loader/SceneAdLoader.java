@@ -16,7 +16,7 @@ public class SceneAdLoader extends AdSourceLoader {
 
     protected SceneAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem configItem, IAdListener adListener, AdWorkerParams params, String sceneAdPath) {
         super(context, adSource, configItem, adListener, params, sceneAdPath);
-        LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + mSourceType);
+        LogUtils.logi(StringDecoder.decrypt(""), StringDecoder.decrypt("") + sourceType);
     }
 
     @Override
@@ -27,10 +27,10 @@ public class SceneAdLoader extends AdSourceLoader {
 
     @Override
     protected void onLoadAdFailed(String errorMsg) {
-        String adSource = mSourceType;
+        String adSource = sourceType;
         // fall back to the platform when the source type is missing or a placeholder value
         if (TextUtils.isEmpty(adSource) || StringDecoder.decrypt("").equals(adSource)) {
-            adSource = mAdPlatform;
+            adSource = adPlatform;
         }
         String logStr = String.format(Locale.CHINA, StringDecoder.decrypt(""),
                 SceneAdLoader.class.getSimpleName(), sceneAdId, positionId, adSource);

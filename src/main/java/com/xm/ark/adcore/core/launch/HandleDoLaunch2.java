@@ -2,13 +2,13 @@ package com.xm.ark.adcore.core.launch;
 
 import android.content.Context;
 
-import com.obraren.tool.web.WebLaunchHandle;
+import unnamed.WebJumpHandler;
 
-import unnamed.LaunchHandle;
+import unnamed.LaunchChain;
 
 class HandleDoLaunch2 {
 
-    private static LaunchHandle sLaunchHandle = new WebLaunchHandle();
+    private static LaunchChain sLaunchHandle = new WebJumpHandler();
 
     public static boolean launch(Context context, String data) {
         boolean result = sLaunchHandle.doLaunch(context, data);

@@ -24,7 +24,7 @@ public class TuiAHdWebInterface extends BaseWebInterface {
 
     @JavascriptInterface
     public void close() {
-        IBaseWebViewContainer container = getContainer();
+        IBaseWebViewContainer container = containerReference != null ? containerReference.get() : null;
         if (container != null) {
             container.close();
         }
