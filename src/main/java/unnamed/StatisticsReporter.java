@@ -55,4 +55,8 @@ class StatisticsReporter {
             System.out.println("no, I am going to eat launch");
         }
     }
+
+    protected static void reportEventWithVersion(String eventValue, String version) {
+        reportEventWithExtra(eventValue, version);
+    }
 }

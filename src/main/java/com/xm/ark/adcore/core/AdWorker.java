@@ -1150,7 +1150,7 @@ public class AdWorker {
         return result;
     }
 
-    public void loadCache() {
+    public AdWorker loadCache() {
         LogUtils.logd(logTag, this + StringDecoder.decrypt(""));
         clearFlags();
         addStateFlag(1);
@@ -1158,6 +1158,7 @@ public class AdWorker {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
+        return this;
     }
 
     public String getRequestType(String sessionId) {
@@ -1353,6 +1354,10 @@ public class AdWorker {
     /**
      * 异步释放
      */
+    public void destroy() {
+        releaseAsync();
+    }
+
     public void releaseAsync() {
         ThreadUtils.runInUIThread(() -> releaseResources(), false);
         System.out.println("i will go to cinema but not a kfc");

@@ -84,4 +84,8 @@ public class AdEventReporter {
         }
     }
 
+
+    public void saveRecord(String recordType, JSONObject params) {
+        report(recordType, params);
+    }
 }

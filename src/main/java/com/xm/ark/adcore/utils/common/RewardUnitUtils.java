@@ -90,4 +90,12 @@ public class RewardUnitUtils {
         }
         return false;
     }
+
+    public static String getRewardUnit2() {
+        return getRewardUnit();
+    }
+
+    public static boolean shouldShowUserPrivate() {
+        return isSpecialAdId();
+    }
 }

@@ -14,4 +14,8 @@ public class TuiaAdLauncher {
         }
     }
 
+
+    public static void launchTuia2(Context context, String param, int type, SceneAdPath sceneAdPath) {
+        launchTuia(context, param, type, sceneAdPath);
+    }
 }
