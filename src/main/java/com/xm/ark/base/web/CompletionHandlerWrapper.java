@@ -7,6 +7,8 @@ public interface CompletionHandlerWrapper {
 
     void complete(String data);
 
+    void complete();
+
     void setProgressData(String data);
 
     void complete();
