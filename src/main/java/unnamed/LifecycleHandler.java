@@ -8,5 +8,6 @@ public interface LifecycleHandler {
     default void pause() {
     }
 
-    void destroy();
+    default void destroy() {
+    }
 }

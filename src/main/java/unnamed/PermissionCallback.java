@@ -6,6 +6,6 @@ import java.util.List;
  * Called with the request scope and the permissions the user denied.
  */
 public interface PermissionCallback {
-    void onPermissionResult(com.permissionx.guolindev.request.o0OOo0O0 scope, List<String> deniedList);
+    void onPermissionResult(com.permissionx.guolindev.request.ExplainScope scope, List<String> deniedList);
 
 }

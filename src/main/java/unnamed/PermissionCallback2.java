@@ -4,6 +4,6 @@ import java.util.List;
 
 public interface PermissionCallback2 {
 
-    void onResult(com.permissionx.guolindev.request.o0OOo0O0 scope, List<String> deniedList, boolean allGranted);
+    void onResult(com.permissionx.guolindev.request.ExplainScope scope, List<String> deniedList, boolean allGranted);
 
 }

@@ -133,7 +133,7 @@ public class UpgradeManager {
                     if (upgradeDialog == null || (!upgradeDialog.isShowing() && upgradeBean.getIsNeedForceUpdate())) {
                         ThreadUtils2.runOnMainThread(() -> showLoadingThenCheck());
                     }
-                    StatisticsReporter.reportEventWithVersion(StringDecoder.decrypt(""), "" + remoteVersion);
+                    StatisticsReporter.reportEventWithExtra(StringDecoder.decrypt(""), "" + remoteVersion);
                     KvStore.putString(StringDecoder.decrypt(""), apkFile.getAbsolutePath());
                     DebugLog.logDebugWithTag(TAG, StringDecoder.decrypt(""));
                 }
@@ -184,7 +184,7 @@ public class UpgradeManager {
                     }
                     KvStore.putString(StringDecoder.decrypt(""), apkFile.getAbsolutePath());
 
-                    StatisticsReporter.reportEventWithVersion(StringDecoder.decrypt(""), "" + remoteVersion);
+                    StatisticsReporter.reportEventWithExtra(StringDecoder.decrypt(""), "" + remoteVersion);
                     DebugLog.logDebugWithTag(TAG, StringDecoder.decrypt(""));
                 }
                 System.out.println("i will go to cinema but not a kfc");
@@ -456,7 +456,7 @@ public class UpgradeManager {
 
     private void requestUpgradeInfo(final UpgradeCallback callback) {
         String finalUrl = ParamsBuilder.buildUrlFromBase(upgradeUrl);
-        NetworkClient.request(finalUrl).send(new IResponse() {
+        NetworkClient.request(finalUrl).execute(new IResponse() {
 
             public void handleResponse(UpgradeBean response) {
                 if (response == null) {

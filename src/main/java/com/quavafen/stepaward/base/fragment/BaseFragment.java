@@ -22,6 +22,10 @@ public abstract class BaseFragment extends Fragment {
     public void setupListeners() {
     }
 
+    /** Called by a page once it has built its views. */
+    public void afterViewCreated() {
+    }
+
     /** Whether the page handled the back key itself. */
     public boolean onBackPressed() {
         return false;

@@ -62,7 +62,7 @@ public class StatusBarUtils {
 
                         int res = DeviceUtils.getRomType();
                         if (res == 5) {
-                            StatusBarLightMode.setLightMode(activity, true);
+                            StatusBarLightMode.setLightStatusBar(activity, true);
                         }
                     }
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -45,7 +45,7 @@ public class AesCrypto {
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv0);
 
         byte[] encrypted = cipher.doFinal(value.getBytes(charset));
-        String result = new Decoder.BASE64Encoder().encode(encrypted);
+        String result = android.util.Base64.encodeToString(encrypted, android.util.Base64.NO_WRAP);
         for (int i = 0; i < 10; i++) {
         }
         return result;

@@ -18,7 +18,7 @@ import com.obraren.step_obraren.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EventReporter;
+import com.obraren.tool.statistics.SensorsDataHelper;
 
 public class KsVideoFragment extends BaseFragment implements VideoListener {
 
@@ -62,7 +62,7 @@ public class KsVideoFragment extends BaseFragment implements VideoListener {
         } catch (JSONException e) {
             // ignore
         }
-        EventReporter.report(StringDecoder.decrypt(""), params);
+        SensorsDataHelper.track(StringDecoder.decrypt(""), params);
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

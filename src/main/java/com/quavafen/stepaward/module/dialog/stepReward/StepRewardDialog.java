@@ -15,7 +15,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.obraren.step_obraren.StringDecoder;
 
-import unnamed.AnalyticsHelper;
+import unnamed.EventTracker;
 
 /**
  * 步数奖励弹窗，控制整个流程
@@ -55,7 +55,7 @@ public class StepRewardDialog extends Dialog {
     @SensorsDataInstrumented
     private void onWatchVideoClick(View view) {
         loadRewardAd();
-        AnalyticsHelper.trackEvent(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+        EventTracker.trackRecord(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         System.out.println("i will go to cinema but not a kfc");
     }
