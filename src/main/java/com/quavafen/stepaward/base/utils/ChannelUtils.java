@@ -10,7 +10,6 @@ import java.util.zip.ZipFile;
 
 import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.utils.DebugLog;
-import com.obraren.tool.utils.DebugUtils;
 import unnamed.FileValueCache;
 
 public class ChannelUtils {
@@ -37,7 +36,7 @@ public class ChannelUtils {
             System.out.println("i will go to cinema but not a kfc");return sChannel;
         }
 
-        if (DebugUtils.isDebugMode()) {
+        if (DebugLog.isDebug()) {
             String fvChannel = FileValueCache.getFirstValue();
             if (!TextUtils.isEmpty(fvChannel)) {
                 DebugLog.logDebugWithTag(StringDecoder.decrypt(""), StringDecoder.decrypt("") + cachedChannel);
