@@ -3,7 +3,7 @@ package com.quavafen.stepaward.module.dialog.newUser
 import com.quavafen.stepaward.module.main.bean.NewPeopleReward
 import com.obraren.step_obraren.StringDecoder
 import com.obraren.tool.base.live.Live
-import com.obraren.tool.network.RequestBuilder
+import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.ServerHosts
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.EnvUtils
@@ -15,11 +15,11 @@ class NewUserViewModel {
     val messageLive = Live<String>()
 
     fun fetchNewPeopleReward(type: Int, taskName: String, assistNum: Int) {
-        RequestBuilder.newRequest(ServerHosts.getHost(EnvUtils.getEnvironment()) + StringDecoder.decode(""))
+        NetworkClient.newRequest(ServerHosts.getHost(EnvUtils.getEnvironment()) + StringDecoder.decode(""))
             .param(StringDecoder.decode("/\u0001 <"), taskName)
             .param(StringDecoder.decode(",r:"), type)
             .param(StringDecoder.decode(".]r6&2"), assistNum)
-            .send(object: IResponse<NewPeopleReward>{
+            .execute(object: IResponse<NewPeopleReward>{
                 override fun onSuccess(it: NewPeopleReward?) {
                     it?.run {
                         rewardLive.value = it
@@ -37,10 +37,10 @@ class NewUserViewModel {
     }
 
     fun submitInfo(name: String, mobile: String){
-        RequestBuilder.newRequest(ServerHosts.getHost(EnvUtils.getEnvironment()) + StringDecoder.decode(""))
+        NetworkClient.newRequest(ServerHosts.getHost(EnvUtils.getEnvironment()) + StringDecoder.decode(""))
             .param(StringDecoder.decode(""), name)
             .param(StringDecoder.decode(""), mobile)
-            .send(EmptyResponse())
+            .execute(EmptyResponse())
     }
 
     class EmptyResponse: IResponse<Any?>{
