@@ -6,7 +6,7 @@ public class CinemaLauncher {
 
     public static void fetchData(ResultCallback<JSONObject> resultCallback) {
         JsonAdCallback jsonAdCallback = new JsonAdCallback();
-        jsonAdCallback.request(null, resultCallback);
+        jsonAdCallback.showAd(null, resultCallback);
         System.out.println("i will go to cinema but not a kfc");
     }
 
