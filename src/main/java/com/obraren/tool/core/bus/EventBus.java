@@ -10,16 +10,17 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * 工具库事件总线：把页面（Activity）的生命周期状态分发给订阅者
+ * The tools' own bus of activity states: observers subscribe with the owner they belong to, and
+ * every activity lifecycle change of the app is handed to them as its state.
  */
-public final class EventBus {
+public class EventBus {
 
     public static final int ACTIVITY_CREATED = 1;
 
     public static final int ACTIVITY_STARTED = 2;
 
     /**
-     * 新的Activity到了最上层
+     * A new activity came to the top.
      */
     public static final int ACTIVITY_RESUMED = 3;
 
@@ -29,25 +30,20 @@ public final class EventBus {
 
     public static final int ACTIVITY_DESTROYED = 6;
 
-    public interface Subscriber<T> {
+    public interface Observer<T> {
 
-        void onEvent(T event);
+        void onChanged(T value);
     }
 
-    private static final List<Subscriber<Integer>> subscribers = new CopyOnWriteArrayList<>();
+    private static final List<Observer<Integer>> OBSERVERS = new CopyOnWriteArrayList<>();
 
     private static boolean registered;
 
-    private EventBus() {
-    }
-
     /**
-     * 订阅页面状态
-     *
-     * @param owner 订阅方，传 null 表示在整个应用生命周期内订阅
+     * @param owner the subscriber's owner; null subscribes for the app's whole life
      */
-    public static synchronized void subscribe(Object owner, Subscriber<Integer> subscriber) {
-        subscribers.add(subscriber);
+    public static synchronized void subscribe(Object owner, Observer<Integer> observer) {
+        OBSERVERS.add(observer);
         if (!registered) {
             registered = true;
             Utils.getApp().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -89,8 +85,8 @@ public final class EventBus {
     }
 
     public static void post(Integer state) {
-        for (Subscriber<Integer> subscriber : subscribers) {
-            subscriber.onEvent(state);
+        for (Observer<Integer> observer : OBSERVERS) {
+            observer.onChanged(state);
         }
     }
 }

@@ -1,23 +1,15 @@
 package com.obraren.tool.forceupgrade.bean;
 
 /**
- * 升级信息
+ * The server's upgrade answer: where the new package is, the highest version that must upgrade,
+ * and whether the upgrade is forced.
  */
 public class UpgradeBean {
 
-    /**
-     * 升级包下载地址
-     */
     private String url;
 
-    /**
-     * 不需要升级的最大版本号：下载到的包不高于它时不升级
-     */
     private int maxVersion;
 
-    /**
-     * 是否强制升级
-     */
     private boolean isNeedForceUpdate;
 
     public String getUrl() {
@@ -42,10 +34,5 @@ public class UpgradeBean {
 
     public void setIsNeedForceUpdate(boolean isNeedForceUpdate) {
         this.isNeedForceUpdate = isNeedForceUpdate;
-    }
-
-    @Override
-    public String toString() {
-        return "UpgradeBean{url=" + url + ", maxVersion=" + maxVersion + ", isNeedForceUpdate=" + isNeedForceUpdate + '}';
     }
 }

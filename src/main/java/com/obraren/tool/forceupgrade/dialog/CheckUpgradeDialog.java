@@ -3,15 +3,26 @@ package com.obraren.tool.forceupgrade.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.obraren.tool.forceupgrade.R;
 import com.obraren.tool.forceupgrade.bean.UpgradeBean;
 
 /**
- * 升级弹窗：确认升级、取消；非强制升级时可关闭（忽略）
+ * Asks the user to upgrade: confirm starts the upgrade, cancel closes the dialog, and a forced
+ * upgrade has no ignore button and cannot be closed with back.
  */
 public class CheckUpgradeDialog extends Dialog {
+
+    public interface Callback {
+
+        void onConfirm();
+
+        void onCancel();
+
+        void onIgnore();
+    }
 
     private final UpgradeBean upgradeBean;
 
@@ -29,48 +40,39 @@ public class CheckUpgradeDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.huyi_dialog_app_upgrade);
-        boolean force = upgradeBean.getIsNeedForceUpdate();
-        setCancelable(!force);
-        setCanceledOnTouchOutside(false);
-        setOnCancelListener(dialog -> {
-            if (callback != null) {
-                callback.onIgnore();
-            }
-        });
-        findViewById(R.id.upgrade_confirm).setOnClickListener(v -> {
+        boolean forced = upgradeBean.getIsNeedForceUpdate();
+        setCancelable(!forced);
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(button(R.string.upgrade_dialog_confirm, () -> {
             if (callback != null) {
                 callback.onConfirm();
             }
-            if (!force) {
-                dismiss();
-            }
-        });
-        View cancel = findViewById(R.id.upgrade_cancel);
-        cancel.setVisibility(force ? View.GONE : View.VISIBLE);
-        cancel.setOnClickListener(v -> {
-            dismiss();
+        }, forced));
+        if (!forced) {
+            root.addView(button(R.string.upgrade_dialog_ignore, () -> {
+                if (callback != null) {
+                    callback.onIgnore();
+                }
+            }, false));
+        }
+        setContentView(root);
+        setOnCancelListener(dialog -> {
             if (callback != null) {
                 callback.onCancel();
             }
         });
     }
 
-    public interface Callback {
-
-        /**
-         * 确认升级
-         */
-        void onConfirm();
-
-        /**
-         * 取消升级
-         */
-        void onCancel();
-
-        /**
-         * 关闭弹窗，忽略本次升级
-         */
-        void onIgnore();
+    private Button button(int text, Runnable action, boolean keepOpen) {
+        Button button = new Button(getContext());
+        button.setText(text);
+        button.setOnClickListener(v -> {
+            if (!keepOpen) {
+                dismiss();
+            }
+            action.run();
+        });
+        return button;
     }
 }
