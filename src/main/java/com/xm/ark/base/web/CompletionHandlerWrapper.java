@@ -11,5 +11,4 @@ public interface CompletionHandlerWrapper {
 
     void setProgressData(String data);
 
-    void complete();
 }
