@@ -644,4 +644,11 @@ public class DeviceActivateManager {
         }
         return instance;
     }
+
+    /**
+     * The Android id is not read until the user has agreed to the privacy policy.
+     */
+    public boolean isDisableAndroidId() {
+        return !PrivacyManager.getInstance().isPrivacyAgreed();
+    }
 }
