@@ -836,7 +836,7 @@ public class AdWorker {
 
     public String getStatsRequestType(String sessionId) { return getRequestType(sessionId); }
 
-    public boolean isStatsReady(String sessionId) { return isClickLimit(sessionId); }
+    public boolean isStatsReady(String sessionId) { return AdConfigManager.getInstance().shouldShowAd(adPosId); }
 
     public void incrementRetryCount(String sessionId) { incrementFillCount(sessionId); }
 
