@@ -6,6 +6,7 @@ import android.content.Context;
 import com.obraren.step_obraren.application.MainApplicationDelegate;
 import com.obraren.tool.launch.AppLauncher;
 import com.obraren.tool.statistics.CrashReportConfigurator;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application: the process-wide context.
@@ -26,6 +27,7 @@ public class CommonApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MMKV.initialize(this);
         CrashReportConfigurator.install(this);
         AppLauncher.initialize(this, new MainApplicationDelegate());
     }

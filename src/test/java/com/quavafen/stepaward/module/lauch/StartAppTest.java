@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.module.main.model.MainCacheDataModel;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,7 +38,7 @@ public class StartAppTest {
 
     @Test
     public void agreeOpensMainScreenWithItsTabs() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         new MainCacheDataModel(app).saveTabsJson(CACHED_TABS);
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         idle();
