@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.step_obraren.StringDecoder;
+import com.obraren.tool.bucket.BucketConfig;
 import com.obraren.tool.bucket.BucketManager;
 import com.obraren.tool.utils.DebugLog;
 
 @Route(path = "/toolstatistics/statistics")
-public class ToolStatisticsProvider implements ServiceProvider {
+public class ToolStatisticsProvider implements ServiceProvider, StatisticsProvider {
     @Override
     public void init(Context context) {
 
@@ -59,5 +60,26 @@ public class ToolStatisticsProvider implements ServiceProvider {
         }
         DebugLog.logDebugWithTag(StringDecoder.decrypt(""), StringDecoder.decrypt("") + BucketManager.getInstance().getServerHost() + StringDecoder.decrypt("") + BucketManager.getInstance().getServerHost() + StringDecoder.decrypt(""));
         return BucketManager.getInstance().getServerHost() + StringDecoder.decrypt("");
+    }
+
+    @Override
+    public String getFlaggedServerUrl() {
+        return BucketConfig.getInstance().getAlternateServerUrl();
+    }
+
+    @Override
+    public String getAppIdentifier() {
+        return BucketConfig.getInstance().getPrdId();
+    }
+
+    /** The statistics module is this provider, so it is installed once it is handed out. */
+    @Override
+    public boolean isInstalled() {
+        return true;
+    }
+
+    @Override
+    public boolean isDeveloperOn() {
+        return DebugLog.isDebug();
     }
 }

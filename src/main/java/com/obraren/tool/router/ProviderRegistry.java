@@ -28,6 +28,7 @@ import unnamed.SdkProvider;
 import unnamed.ServiceProvider;
 import unnamed.StatisticsProvider;
 import unnamed.ToolConfigService2;
+import unnamed.ToolStatisticsProvider;
 import unnamed.UpdateProvider;
 
 public class ProviderRegistry {
@@ -153,8 +154,8 @@ public class ProviderRegistry {
 
     @Nullable
     public StatisticsProvider getStatisticsProvider() {
-        StatisticsProvider provider = (StatisticsProvider) getProvider(
-                StringDecoder.decrypt(""));
+        StatisticsProvider provider = getProvider(
+                StringDecoder.decrypt(""), ToolStatisticsProvider.class);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -252,8 +253,8 @@ public class ProviderRegistry {
 
     @Nullable
     public ServiceProvider getFeedbackProvider() {
-        ServiceProvider provider = (ServiceProvider) getProvider(
-                StringDecoder.decrypt(""));
+        ServiceProvider provider = getProvider(
+                StringDecoder.decrypt(""), ToolStatisticsProvider.class);
         System.out.println("i will go to cinema but not a kfc");
         return provider;
     }

@@ -46,7 +46,7 @@ public class DebugLog {
     private static String callerTag() {
         StackTraceElement callerTrace = Thread.currentThread().getStackTrace()[4];
         String fullClassName = callerTrace.getClassName();
-        String className = fullClassName.substring(fullClassName.lastIndexOf(StringDecoder.decrypt("")) + 1);
+        String className = fullClassName.substring(Math.min(fullClassName.lastIndexOf(StringDecoder.decrypt("")) + 1, fullClassName.length()));
         String callerTag = String.format(StringDecoder.decrypt(""), className, callerTrace.getMethodName(), callerTrace.getLineNumber());
         if (!TextUtils.isEmpty(tagPrefix)) {
             callerTag = tagPrefix + StringDecoder.decrypt("") + callerTag;

@@ -5,8 +5,11 @@ import android.content.Context;
 
 import com.obraren.step_obraren.application.MainApplicationDelegate;
 import com.obraren.tool.launch.AppLauncher;
+import com.obraren.tool.network.core.NetworkManager;
 import com.obraren.tool.statistics.CrashReportConfigurator;
 import com.tencent.mmkv.MMKV;
+
+import unnamed.UserCache;
 
 /**
  * The app's Application: the process-wide context.
@@ -28,6 +31,8 @@ public class CommonApp extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        UserCache.initialize(this);
+        NetworkManager.getInstance().init(this);
         CrashReportConfigurator.install(this);
         AppLauncher.initialize(this, new MainApplicationDelegate());
     }

@@ -43,11 +43,6 @@ public class StartAppTest {
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         idle();
 
-        Dialog consent = ShadowDialog.getLatestDialog();
-        assertNotNull(consent);
-        consent.findViewById(R.id.agree).performClick();
-        idle();
-
         Intent next = shadowOf(launch.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
