@@ -88,9 +88,7 @@ public class PrivacyManager {
                         @Override
                         public void run() {
                             markPrivacyAccepted();
-                            // Passing false here means the flush and attribution branch in
-                            // setPrivacyAgreed never runs from this path.
-                            setPrivacyAgreed(false, true);
+                            setPrivacyAgreed(true, true);
                             listener.onStatusChanged(1);
                             listener.onComplete();
                         }

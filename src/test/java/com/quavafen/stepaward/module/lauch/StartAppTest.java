@@ -36,8 +36,16 @@ public class StartAppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until the condition holds: requests and caches answer on their own threads. */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     @Test
-    public void agreeOpensMainScreenWithItsTabs() {
+    public void agreeOpensMainScreenWithItsTabs() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         new MainCacheDataModel(app).saveTabsJson(CACHED_TABS);
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
@@ -48,6 +56,7 @@ public class StartAppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
         LinearLayout tabBar = main.findViewById(R.id.main_tab_bar);
+        idleUntil(() -> tabBar.getChildCount() > 0);
         assertEquals(1, tabBar.getChildCount());
     }
 
