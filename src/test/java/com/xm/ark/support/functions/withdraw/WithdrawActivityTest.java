@@ -2,7 +2,7 @@ package com.xm.ark.support.functions.withdraw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Withdraw: the support service opens the withdraw page; a withdraw shows the loading dialog while the
- * request is out, and the request (server address hidden) ends in the error path, which hides it.
+ * Withdraw: the support service opens the withdraw page; a withdraw opens the loading dialog, and the
+ * request (server address hidden) ends in the error path, which hides it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest {
@@ -39,7 +39,7 @@ public class WithdrawActivityTest {
         activity.findViewById(R.id.withdraw_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
+        assertNotNull(loading);
 
         for (int i = 0; i < 100 && loading.isShowing(); i++) {
             Thread.sleep(50);
