@@ -9,7 +9,8 @@ import java.util.Set;
 /**
  * Stand-in for Tencent MMKV, whose native library has no build for the JVM that hosts the app
  * under Robolectric: each MMKV id is a SharedPreferences file of the app, and like MMKV it is its own
- * SharedPreferences and Editor (writes apply at once). Called members only.
+ * SharedPreferences and Editor (writes apply at once). A decode under a key that holds another
+ * type does not fail (MMKV reads the stored bytes as asked): it answers the default value. Called members only.
  */
 public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
@@ -66,19 +67,19 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        try { return prefs.getBoolean(key, defaultValue); } catch (ClassCastException other) { return defaultValue; }
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        try { return prefs.getInt(key, defaultValue); } catch (ClassCastException other) { return defaultValue; }
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        try { return prefs.getLong(key, defaultValue); } catch (ClassCastException other) { return defaultValue; }
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
+        try { return prefs.getFloat(key, defaultValue); } catch (ClassCastException other) { return defaultValue; }
     }
 
     public double decodeDouble(String key, double defaultValue) {
@@ -86,15 +87,15 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public long decodeLong(String key) {
-        return prefs.getLong(key, 0);
+        return decodeLong(key, 0);
     }
 
     public String decodeString(String key) {
-        return prefs.getString(key, null);
+        return decodeString(key, null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        try { return prefs.getString(key, defaultValue); } catch (ClassCastException other) { return defaultValue; }
     }
 
     @Override public Map<String, ?> getAll() { return prefs.getAll(); }
