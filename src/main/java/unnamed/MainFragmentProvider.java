@@ -70,6 +70,7 @@ public class MainFragmentProvider {
     @NonNull
     public ActivityProvider getActivityProvider() {
         ActivityProvider provider = this.navigate(StringDecoder.decrypt(""));
+        if (provider == null) provider = new com.quavafen.stepaward.router.MainModuleServiceImpl(); // its route is hidden: joined by type
         System.out.println("i will go to cinema but not a kfc");
         return provider;
     }
