@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.module.main.MainActivity;
@@ -20,6 +25,8 @@ import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrivacyManager;
 import com.xm.ark.deviceActivate.operation.DeviceActivateManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -40,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * activation request (server address hidden) ends in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
     /** One short-video tab (id 11), as the tab cache holds it after an earlier launch. */
@@ -70,6 +79,36 @@ public class StartAppTest {
         return launch;
     }
 
+    /** Prints what a screen shows (its texts and buttons) and saves a PNG of it under target/screens. */
+    private static void show(String name, View root) throws Exception {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        System.out.println("[screen] " + name + ":" + texts);
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(" [").append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -83,13 +122,15 @@ public class StartAppTest {
     }
 
     @Test
-    public void agreeOpensMainScreenWithItsTabs() throws InterruptedException {
+    public void agreeOpensMainScreenWithItsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new MainCacheDataModel(app).saveTabsJson(CACHED_TABS);
         ActivityController<LaunchActivity> launch = launch();
 
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull(consent);
+        show("1-launch", launch.get().getWindow().getDecorView());
+        show("2-consent", consent.getWindow().getDecorView());
         consent.findViewById(R.id.agree).performClick();
         idleUntil(() -> shadowOf(launch.get()).peekNextStartedActivity() != null);
 
@@ -99,10 +140,11 @@ public class StartAppTest {
         LinearLayout tabBar = main.findViewById(R.id.main_tab_bar);
         idleUntil(() -> tabBar.getChildCount() > 0);
         assertEquals(1, tabBar.getChildCount());
+        show("3-main", main.getWindow().getDecorView());
     }
 
     @Test
-    public void disagreeTwiceLeavesTheApp() {
+    public void disagreeTwiceLeavesTheApp() throws Exception {
         ActivityController<LaunchActivity> launch = launch();
 
         Dialog first = ShadowDialog.getLatestDialog();
@@ -110,6 +152,7 @@ public class StartAppTest {
         idle();
         Dialog again = ShadowDialog.getLatestDialog();
         assertNotSame(first, again);
+        show("4-consent-again", again.getWindow().getDecorView());
         again.findViewById(R.id.disagree).performClick();
         idle();
 
