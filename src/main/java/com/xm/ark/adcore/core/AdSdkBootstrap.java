@@ -77,6 +77,7 @@ public final class AdSdkBootstrap {
         baseInitDone = true;
         ModuleService.init(app);
         app.registerActivityLifecycleCallbacks(new ActivityForegroundTracker(sceneAdParams));
+        StatsReporter.getInstance(app).flushCache();
     }
 
     /** Full start of the SDK with the app's parameters. */
