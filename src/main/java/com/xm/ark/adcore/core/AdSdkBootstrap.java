@@ -31,6 +31,7 @@ import com.xm.ark.deviceActivate.PrivacyManager;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.statistics.StatsReporter;
+import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -78,6 +79,7 @@ public final class AdSdkBootstrap {
         ModuleService.init(app);
         app.registerActivityLifecycleCallbacks(new ActivityForegroundTracker(sceneAdParams));
         StatsReporter.getInstance(app).flushCache();
+        ImageOptionUtils.initImageLoaderConfig(app);
     }
 
     /** Full start of the SDK with the app's parameters. */

@@ -7,11 +7,9 @@ import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.xm.ark.base.common.BaseConstants;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -19,20 +17,14 @@ import java.io.File;
 import unnamed.FilePairStore;
 
 /**
- * C20: the SDK's image loader set-up, with its own disk cache in the SDK's image folder.
+ * C20: the SDK's image loader, set up at the SDK's start, with its own disk cache in the SDK's image folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageOptionUtilsTest {
 
-    @After
-    public void tearDown() {
-        ImageLoader.getInstance().destroy();
-    }
-
     @Test
     public void imagesAreCachedOnDiskUnderTheirHashAndFileNameInAHiddenFolder() throws Exception {
-        ImageOptionUtils.initImageLoaderConfig(RuntimeEnvironment.getApplication());
-
+        // set up by the SDK's start, which every test runs first
         DiskCache cache = ImageLoader.getInstance().getDiskCache();
         assertTrue(cache instanceof FilePairStore);
         File folder = new File(BaseConstants.Path.IMAGE_CACHE_PATH);
