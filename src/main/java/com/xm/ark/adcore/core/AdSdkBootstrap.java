@@ -31,6 +31,7 @@ import com.xm.ark.deviceActivate.PrivacyManager;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.statistics.StatsReporter;
+import com.xm.ark.adcore.oaid.OaidHelper;
 import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,6 +105,7 @@ public final class AdSdkBootstrap {
         initWithDebug(app, preInit);
         DeviceActivateManager.getInstance().loadSavedState();
         DeviceActivateManager.getInstance().startDelayedActivate(1);
+        OaidHelper.getInstance(app).fetchOaid(app, null);
     }
 
     public static void submitDeviceActivate(PrejudgeCallback callback) {
