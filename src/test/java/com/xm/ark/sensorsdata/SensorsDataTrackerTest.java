@@ -29,6 +29,7 @@ public class SensorsDataTrackerTest {
 
     @Test
     public void trackedEventGoesOutAsOneUploadRequest() throws Exception {
+        // the tracker sends at once while the privacy flag is false (and holds events back while it is true)
         PrivacyManager.getInstance().setPrivacyAgreed(false, false);
         List<Request<?>> queued = new ArrayList<>();
         List<Request<?>> finished = new ArrayList<>();
