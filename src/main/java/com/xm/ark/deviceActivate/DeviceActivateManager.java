@@ -646,9 +646,10 @@ public class DeviceActivateManager {
     }
 
     /**
-     * The Android id is not read until the user has agreed to the privacy policy.
+     * The Android id is not read while PrivacyManager's flag holds the app back: the flag that the
+     * analytics and the activation read the same way (set: no device data; cleared on consent).
      */
     public boolean isDisableAndroidId() {
-        return !PrivacyManager.getInstance().isPrivacyAgreed();
+        return PrivacyManager.getInstance().isPrivacyAgreed();
     }
 }

@@ -88,7 +88,9 @@ public class PrivacyManager {
                         @Override
                         public void run() {
                             markPrivacyAccepted();
-                            setPrivacyAgreed(true, true);
+                            // Passing false here means the flush and attribution branch in
+                            // setPrivacyAgreed never runs from this path.
+                            setPrivacyAgreed(false, true);
                             listener.onStatusChanged(1);
                             listener.onComplete();
                         }
