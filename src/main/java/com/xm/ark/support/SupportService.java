@@ -266,9 +266,9 @@ public class SupportService extends BaseModuleService implements ISupportService
     @Override
     public void showGeneralWinningDialog(GeneralWinningDialogBean bean, @NonNull SceneAdPath path) {
         Intent intent = new Intent(AdSdkBootstrap.getAppContext(), GeneralWinningDialog.class);
-        intent.putExtra(StringDecoder.decrypt(""), bean);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decrypt(""), path);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(StringDecoder.decrypt(""), bean);
         AdSdkBootstrap.getAppContext().startActivity(intent);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -1,0 +1,66 @@
+package com.xm.ark.support.commonsdk.wxapi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
+import com.xm.ark.base.beans.ali.AliLoginResult;
+import com.xm.ark.base.beans.ali.IAliCallback;
+import com.xm.ark.base.beans.wx.IWxCallback;
+import com.xm.ark.base.beans.wx.WxLoginResult;
+import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.support.functions.MainTabs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Sign-in with WeChat and Alipay, as AdSdkBootstrap offers them: with WeChat not installed the login
+ * answers result code -1; the Alipay login asks for its sign (server address hidden) and fails.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatServiceTest {
+
+    @Test
+    public void weChatAndAlipayLoginFailOffline() throws Exception {
+        List<String> got = new ArrayList<>();
+        AdSdkBootstrap.loginWithWeChat(RuntimeEnvironment.getApplication(), new IWxCallback() {
+            @Override
+            public void onResp(BaseResp baseResp) {
+                got.add("resp");
+            }
+
+            @Override
+            public void onWxLoginAuthorizeResult(WxLoginResult result) {
+                got.add("wx " + result.getResultCode());
+            }
+
+            @Override
+            public void loginCallback(WxUserLoginResult result) {
+                got.add("wx login");
+            }
+        });
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdkBootstrap.loginAli(activity, new IAliCallback() {
+            @Override
+            public void onLoginSuccessful(AliLoginResult result) {
+                got.add("ali ok");
+            }
+
+            @Override
+            public void onLoginFailure(String msg) {
+                got.add("ali failed");
+            }
+        });
+        MainTabs.idleUntil(() -> got.size() > 1);
+        assertEquals(List.of("wx -1", "ali failed"), got);
+    }
+}
