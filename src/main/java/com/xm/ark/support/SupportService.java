@@ -199,8 +199,8 @@ public class SupportService extends BaseModuleService implements ISupportService
     @Override
     public void showQzxSignInDialog(QzxSignInDialogBean extra, SceneAdPath path) {
         Intent intent = new Intent(AdSdkBootstrap.getAppContext(), QzxSignInDialog.class);
-        intent.putExtra(StringDecoder.decrypt(""), extra);
         intent.putExtra(StringDecoder.decrypt(""), path);
+        intent.putExtra(StringDecoder.decrypt(""), extra);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AdSdkBootstrap.getAppContext().startActivity(intent);
         for (int i = 0; i < 10; i++) {}
