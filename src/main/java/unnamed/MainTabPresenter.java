@@ -428,6 +428,7 @@ public class MainTabPresenter implements LifecycleHandler {
             } else if (tabBean.getType() == 2) {
                 // 三方sdk类型
                 fragment = new SceneWebFragment();
+                ((SceneWebFragment) fragment).setWebUrl(tabBean.getUrl());
 
             } else if (tabBean.getType() == 3) {
                 // 该类型不创建fragment

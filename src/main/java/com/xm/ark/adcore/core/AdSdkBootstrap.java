@@ -18,6 +18,7 @@ import com.xm.ark.base.beans.qzxsign.QzxSignInDialogBean;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 import com.xm.ark.base.services.IAliLoginService;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.IUserService;
@@ -71,6 +72,7 @@ public final class AdSdkBootstrap {
 
     private static void initBase(Application app) {
         attach(app);
+        ImageOptionUtils.initImageLoaderConfig(app);
         if (baseInitDone) {
             return;
         }
