@@ -37,8 +37,12 @@ public final class ContentPlatformKeyManager {
         String contentListJson = mmkvStore.getString(StringDecoder.decrypt("Tl5aTFZdQW9fVFRuV1ddVVxX"), StringDecoder.decrypt("Vkw="));
         // The Gson TypeToken only supplies the generic Map type; parsing itself is done by
         // fastjson.
-        platformKeys = JSON.parseObject(contentListJson, new TypeToken<Map<String, ContentPlatformKey>>() {
-        }.getType());
+        try {
+            platformKeys = JSON.parseObject(contentListJson, new TypeToken<Map<String, ContentPlatformKey>>() {
+            }.getType());
+        } catch (com.alibaba.fastjson.JSONException unparsable) {
+            platformKeys = null;
+        }
 
     }
 
