@@ -18,6 +18,7 @@ import com.xm.ark.base.beans.qzxsign.QzxSignInDialogBean;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 import com.xm.ark.base.services.IAliLoginService;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.IUserService;
@@ -73,6 +74,7 @@ public final class AdSdkBootstrap {
 
     private static void initBase(Application app) {
         attach(app);
+        ImageOptionUtils.initImageLoaderConfig(app);
         if (baseInitDone) {
             return;
         }
@@ -80,7 +82,6 @@ public final class AdSdkBootstrap {
         ModuleService.init(app);
         app.registerActivityLifecycleCallbacks(new ActivityForegroundTracker(sceneAdParams));
         StatsReporter.getInstance(app).flushCache();
-        ImageOptionUtils.initImageLoaderConfig(app);
     }
 
     /** Full start of the SDK with the app's parameters. */
