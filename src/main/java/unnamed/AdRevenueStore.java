@@ -34,7 +34,8 @@ public class AdRevenueStore implements AdLoadController {
     private int showCount = 0;
 
     public AdRevenueStore() {
-        store = MMKVUtils.mmkvWithID(StringDecoder.decrypt(""));
+        // The hidden store name is the same as the ad caches' ones: the class keeps the store apart.
+        store = MMKVUtils.mmkvWithID(StringDecoder.decrypt("") + AdRevenueStore.class.getName());
         String cache = store.decodeString(CACHE_KEY, null);
         if (!TextUtils.isEmpty(cache)) {
             AdCacheRecord record = JSON.parseObject(cache, AdCacheRecord.class);

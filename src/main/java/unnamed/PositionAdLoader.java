@@ -9,6 +9,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.global.AdSourceType;
 import com.xm.ark.adcore.web.WebViewHelper;
 
 /**
@@ -39,6 +40,12 @@ public class PositionAdLoader extends AdLoader {
         if (adListener != null) {
             adListener.onAdShowed();
         }
+    }
+
+    /** An interactive ad: the resolver's table for its source is keyed by a hidden name. */
+    @Override
+    protected AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
     }
 
     @Override

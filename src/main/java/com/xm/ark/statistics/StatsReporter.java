@@ -132,7 +132,7 @@ public class StatsReporter {
                 object.put(k, true);
                 sb.append(k).append(StringDecoder.decrypt(""));
             }
-            if (keys.size() > 0) sb.deleteCharAt(sb.length() - 1);
+            if (keys.size() > 0) sb.setLength(sb.length() - StringDecoder.decrypt("").length());
             object.put(StringDecoder.decrypt(""), sb.toString());
         } catch (JSONException e) {
             e.printStackTrace();

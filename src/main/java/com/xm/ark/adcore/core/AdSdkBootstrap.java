@@ -84,6 +84,8 @@ public final class AdSdkBootstrap {
         sceneAdParams = params;
         testMode = isTest;
         initBase(app);
+        com.xm.ark.adcore.ad.loader.config.AdConfigManager.getInstance().init();
+        AdSourceManager.getInstance(params);
         onlyPreInit = false;
         initialized = true;
     }

@@ -109,6 +109,17 @@ public class AdComponentLoaderFactory {
         return null;
     }
 
+    /**
+     * The network source of the given type (its class name is a hidden string).
+     */
+    private static AdSource sourceOf(String type) {
+        for (AdSource source : new AdSource[]{new com.xm.ark.gdtcore.GDTSource(), new com.xm.ark.csjcore.CSJSource(),
+                new com.xm.ark.kuaishoucore.KuaiShouSource(), new com.xm.ark.baiducore.baiduSource()}) {
+            if (source.getSourceType().equals(type)) return source;
+        }
+        return null;
+    }
+
     private static IAdComponentLoaderGenerator reflectGenerateInterface(String name) {
         IAdComponentLoaderGenerator generator;
         try {
@@ -130,6 +141,9 @@ public class AdComponentLoaderFactory {
         final String adSourceName = getTargetAdSourceFullName(type);
 
         AdSource adSource = reflectAdSource(adSourceName);
+        if (adSource == null) {
+            adSource = sourceOf(type);
+        }
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

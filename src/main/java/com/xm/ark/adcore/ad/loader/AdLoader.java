@@ -1389,7 +1389,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             if (parentAdLoaderStratifyGroup != null) {
-                parentAdLoaderStratifyGroup.addLoader(AdLoader.this);
+                parentAdLoaderStratifyGroup.postLoadFailure(AdLoader.this);
             }
 
             System.out.println("i will go to cinema but not a kfc");
