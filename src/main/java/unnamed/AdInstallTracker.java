@@ -29,7 +29,8 @@ public class AdInstallTracker {
 
    private DelayedWorker worker;
 
-   private final MMKV storage = MmkvHelper.getMmkv(LOG_TAG);
+   // The hidden store name is the same as the ad caches' ones: the class keeps the store apart.
+   private final MMKV storage = MmkvHelper.getMmkv(LOG_TAG + AdInstallTracker.class.getName());
 
    private void checkInstalledApps() {
       if (this.pendingApps.isEmpty()) {

@@ -12,9 +12,13 @@ public class AdSourceTypeResolver {
 
     public static final Map<String, Map<Integer, AdSourceType>> sourceTypeMap = new HashMap<>();
 
+    /** The networks' tables by source class: their keys above are hidden names (the tables follow each factory's type numbers). */
+    private static final Map<Class<?>, Map<Integer, AdSourceType>> tablesBySource = new HashMap<>();
+
     static {
         Map<Integer, AdSourceType> map = new HashMap<>();
         sourceTypeMap.put(StringDecoder.decrypt(""), map);
+        tablesBySource.put(com.xm.ark.gdtcore.GDTSource.class, map);
         map.put(3, AdSourceType.FEED);
         map.put(5, AdSourceType.FEED);
         map.put(6, AdSourceType.REWARD_VIDEO);
@@ -27,6 +31,7 @@ public class AdSourceTypeResolver {
 
         map = new HashMap<>();
         sourceTypeMap.put(StringDecoder.decrypt(""), map);
+        tablesBySource.put(com.xm.ark.csjcore.CSJSource.class, map);
         map.put(1, AdSourceType.INTERACTION);
         map.put(2, AdSourceType.REWARD_VIDEO);
         map.put(4, AdSourceType.FEED);
@@ -44,6 +49,7 @@ public class AdSourceTypeResolver {
 
         map = new HashMap<>();
         sourceTypeMap.put(StringDecoder.decrypt(""), map);
+        tablesBySource.put(com.xm.ark.baiducore.baiduSource.class, map);
         map.put(2, AdSourceType.SPLASH);
         map.put(3, AdSourceType.FEED);
         map.put(9, AdSourceType.FEED);
@@ -208,7 +214,8 @@ public class AdSourceTypeResolver {
         AdSourceType sourceType = null;
         AdSource source = adLoader.getSource();
         if (source != null && !(source instanceof FakeAdSource)) {
-            Map<Integer, AdSourceType> integerMap = sourceTypeMap.get(adLoader.getSource().getSourceType());
+            Map<Integer, AdSourceType> integerMap = tablesBySource.containsKey(source.getClass())
+                    ? tablesBySource.get(source.getClass()) : sourceTypeMap.get(adLoader.getSource().getSourceType());
             if (integerMap != null) {
                 sourceType = integerMap.get(adLoader.getAdType());
             }
