@@ -31,6 +31,8 @@ import com.xm.ark.deviceActivate.PrivacyManager;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.statistics.StatsReporter;
+import com.xm.ark.adcore.oaid.OaidHelper;
+import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -77,6 +79,8 @@ public final class AdSdkBootstrap {
         baseInitDone = true;
         ModuleService.init(app);
         app.registerActivityLifecycleCallbacks(new ActivityForegroundTracker(sceneAdParams));
+        StatsReporter.getInstance(app).flushCache();
+        ImageOptionUtils.initImageLoaderConfig(app);
     }
 
     /** Full start of the SDK with the app's parameters. */
@@ -103,6 +107,7 @@ public final class AdSdkBootstrap {
         initWithDebug(app, preInit);
         DeviceActivateManager.getInstance().loadSavedState();
         DeviceActivateManager.getInstance().startDelayedActivate(1);
+        OaidHelper.getInstance(app).fetchOaid(app, null);
     }
 
     public static void submitDeviceActivate(PrejudgeCallback callback) {
