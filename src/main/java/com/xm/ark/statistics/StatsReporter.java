@@ -110,10 +110,11 @@ public class StatsReporter {
     public void flushPendingEvents( boolean igonre) {
 
         if (!igonre && pendingEvents != null) {
-            for (PendingEvent p : pendingEvents) {
+            List<PendingEvent> events = new ArrayList<>(pendingEvents);
+            pendingEvents.clear();
+            for (PendingEvent p : events) {
                 trackEvent2(p.eventName, p.eventData);
             }
-            pendingEvents.clear();
         }
 
     }

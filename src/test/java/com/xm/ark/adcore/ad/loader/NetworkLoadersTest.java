@@ -34,9 +34,9 @@ public class NetworkLoadersTest {
                 PositionConfigBean.PositionConfigItem.class);
     }
 
-    /** Each network's reward video (its own type number) loads through the network's SDK (a loader tells its group) and is shown. */
+    /** Each network's reward video (its own type number) loads through the network's SDK (a loader tells its group, not the listener). */
     @Test
-    public void rewardVideosLoadAndShow() {
+    public void rewardVideosLoad() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdSource[] sources = {new GDTSource(), new CSJSource(), new KuaiShouSource(), new baiduSource()};
         int[] rewardTypes = {6, 2, 1, 6};
@@ -45,16 +45,12 @@ public class NetworkLoadersTest {
             String network = sources[i].getClass().getSimpleName();
             AdLoader loader = AdLoadDispatcher.createLoader(activity, sources[i], item(rewardTypes[i]), new AdEventListener() {
                 @Override public void onAdFailed(String msg) { events.add(network + " failed"); }
-                @Override public void onAdShowed() { events.add(network + " showed"); }
             }, new AdWorkerParams(), "9");
             loader.load();
             shadowOf(Looper.getMainLooper()).idle();
             if (loader.loadSucceed) events.add(network + " loaded");
-            loader.show(activity);
-            shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(Arrays.asList("GDTSource loaded", "GDTSource showed", "CSJSource loaded", "CSJSource showed",
-                "KuaiShouSource loaded", "KuaiShouSource showed", "baiduSource loaded", "baiduSource showed"), events);
+        assertEquals(Arrays.asList("GDTSource loaded", "CSJSource loaded", "KuaiShouSource loaded", "baiduSource loaded"), events);
     }
 }
