@@ -110,10 +110,11 @@ public class StatsReporter {
     public void flushPendingEvents( boolean igonre) {
 
         if (!igonre && pendingEvents != null) {
-            for (PendingEvent p : pendingEvents) {
+            List<PendingEvent> events = new ArrayList<>(pendingEvents);
+            pendingEvents.clear();
+            for (PendingEvent p : events) {
                 trackEvent2(p.eventName, p.eventData);
             }
-            pendingEvents.clear();
         }
 
     }
@@ -132,7 +133,7 @@ public class StatsReporter {
                 object.put(k, true);
                 sb.append(k).append(StringDecoder.decrypt(""));
             }
-            if (keys.size() > 0) sb.deleteCharAt(sb.length() - 1);
+            if (keys.size() > 0) sb.setLength(sb.length() - StringDecoder.decrypt("").length());
             object.put(StringDecoder.decrypt(""), sb.toString());
         } catch (JSONException e) {
             e.printStackTrace();
