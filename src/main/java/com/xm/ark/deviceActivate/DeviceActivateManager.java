@@ -646,10 +646,9 @@ public class DeviceActivateManager {
     }
 
     /**
-     * The Android id is not read while PrivacyManager's flag holds the app back: the flag that the
-     * analytics and the activation read the same way (set: no device data; cleared on consent).
+     * The Android id is read only once PrivacyManager's agreed flag is set.
      */
     public boolean isDisableAndroidId() {
-        return PrivacyManager.getInstance().isPrivacyAgreed();
+        return !PrivacyManager.getInstance().isPrivacyAgreed();
     }
 }

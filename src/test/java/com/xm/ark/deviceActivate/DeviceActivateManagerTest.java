@@ -35,14 +35,14 @@ public class DeviceActivateManagerTest {
     }
 
     @Test
-    public void androidIdIsNotReadWhileThePrivacyFlagHoldsTheAppBack() {
+    public void androidIdIsReadOnlyAfterConsent() {
         Application app = RuntimeEnvironment.getApplication();
         // the id's settings key is a hidden string, which the build hands back as ""
         Settings.Secure.putString(app.getContentResolver(), "", "a1b2c3");
-        PrivacyManager.getInstance().setPrivacyAgreed(true, false);
+        PrivacyManager.getInstance().setPrivacyAgreed(false, false);
         assertEquals("", Machine.getAndroidId(app));
 
-        PrivacyManager.getInstance().setPrivacyAgreed(false, false);
+        PrivacyManager.getInstance().setPrivacyAgreed(true, false);
         assertEquals("a1b2c3", Machine.getAndroidId(app));
     }
 }

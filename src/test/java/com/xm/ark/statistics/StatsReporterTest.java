@@ -55,7 +55,7 @@ public class StatsReporterTest {
     @Test
     public void eventsAreCachedAndAFullBatchIsTakenForUpload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PrivacyManager.getInstance().setPrivacyAgreed(false, false);
+        PrivacyManager.getInstance().setPrivacyAgreed(true, false);
         StatisticsHub.getInstance(app).flush();
         waitFor(0);
 
@@ -87,7 +87,7 @@ public class StatsReporterTest {
             field.set(null, started.equals("application") ? null : false);
         }
         AdSdkBootstrap.initWithDebug(app, false);
-        PrivacyManager.getInstance().setPrivacyAgreed(false, false);
+        PrivacyManager.getInstance().setPrivacyAgreed(true, false);
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         StatisticsHub.getInstance(app).flush();
         waitFor(0);
