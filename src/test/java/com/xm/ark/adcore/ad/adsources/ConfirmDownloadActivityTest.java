@@ -1,0 +1,43 @@
+package com.xm.ark.adcore.ad.adsources;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obraren.step_obraren.StringDecoder;
+import com.xm.ark.R;
+import com.xm.ark.adcore.ad.adsources.zhike_ad.download.ZhikeDownloadManager;
+import com.xm.ark.adcore.ad.adsources.zhike_ad.view.ConfirmDownloadActivity;
+import com.xm.ark.adcore.predownload.PreloadConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmDownloadActivityTest {
+
+    /** The zhike confirm page, opened with the intent AdJumpHandler builds, shows the app and starts its download on OK. */
+    @Test
+    public void okStartsTheAppDownload() {
+        PreloadConfig.LaunchParam info = new PreloadConfig.LaunchParam();
+        info.setAppName("Some App");
+        info.setPackageName("com.example.someapp");
+        info.setDownloadUrl("http://localhost/someapp.apk");
+        info.setNeedNotify(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmDownloadActivity.class);
+        intent.putExtra(StringDecoder.decrypt(""), info);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        Activity page = Robolectric.buildActivity(ConfirmDownloadActivity.class, intent).setup().get();
+        assertFalse(page.isFinishing());
+        page.findViewById(R.id.ok_btn).performClick();
+
+        assertTrue(ZhikeDownloadManager.getInstance().shouldLaunchAfterInstall(info.getPackageName()));
+        assertTrue(page.isFinishing());
+    }
+}
