@@ -26,7 +26,7 @@ public class DownloadActionHandler extends LaunchChain {
             if(!AdDownloadManager.isDownloading(downInfo.getDownloadUrl())){
                 Intent intent = new Intent();
                 intent.setClass(context, ConfirmDownloadActivity.class);
-                String itemKey = StringDecoder.decrypt("");
+                String itemKey = ConfirmDownloadActivity.EXTRA_AD_PLAN;
                 intent.putExtra(itemKey, adPlanDto);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppUtils.startActivitySafely(context, intent);

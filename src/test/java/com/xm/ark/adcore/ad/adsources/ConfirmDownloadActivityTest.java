@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.obraren.step_obraren.StringDecoder;
 import com.xm.ark.R;
+import com.xm.ark.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.download.ZhikeDownloadManager;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.view.ConfirmDownloadActivity;
 import com.xm.ark.adcore.predownload.PreloadConfig;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDownloadActivityTest {
 
-    /** The zhike confirm page, opened with the intent AdJumpHandler builds, shows the app and starts its download on OK. */
+    /** The zhike confirm page, opened with the intent AdJumpHandler builds, starts the app's download on OK; the mustang page opens on DownloadActionHandler's intent. */
     @Test
     public void okStartsTheAppDownload() {
         PreloadConfig.LaunchParam info = new PreloadConfig.LaunchParam();
@@ -32,6 +33,13 @@ public class ConfirmDownloadActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmDownloadActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), info);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        // The mustang page reads its plan under the key DownloadActionHandler puts it.
+        AdPlanDto plan = new AdPlanDto();
+        plan.setCommonAdDownloadInfo(info);
+        Intent mustang = new Intent(RuntimeEnvironment.getApplication(), com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity.class);
+        mustang.putExtra(com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity.EXTRA_AD_PLAN, plan);
+        assertFalse(Robolectric.buildActivity(com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity.class, mustang).setup().get().isFinishing());
 
         Activity page = Robolectric.buildActivity(ConfirmDownloadActivity.class, intent).setup().get();
         assertFalse(page.isFinishing());
