@@ -1,10 +1,18 @@
 package com.xm.ark.support.commonsdk.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.beans.ali.AliLoginResult;
 import com.xm.ark.base.beans.ali.IAliCallback;
@@ -62,5 +70,28 @@ public class WeChatServiceTest {
         });
         MainTabs.idleUntil(() -> got.size() > 1);
         assertEquals(List.of("wx -1", "ali failed"), got);
+    }
+
+    /**
+     * WeChat answers an auth request (user cancelled) through its SDK channel: the answer reaches the
+     * app's WeChat entry alias, which takes it and closes.
+     */
+    @Test
+    public void weChatEntryTakesTheAuthAnswerAndCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp cancelled = new SendAuth.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.targetClassName = app.getPackageName() + ".wxapi.WXEntryActivity";
+        answer.bundle = new Bundle();
+        answer.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        cancelled.toBundle(answer.bundle);
+        MMessageActV2.send(app, answer);
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), app.getPackageManager().resolveActivity(sent, 0).activityInfo.targetActivity);
+
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, sent).setup().get();
+        assertTrue(entry.isFinishing());
     }
 }
