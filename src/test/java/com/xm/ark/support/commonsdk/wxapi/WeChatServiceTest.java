@@ -19,6 +19,8 @@ import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.beans.wx.WxLoginResult;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.support.functions.MainTabs;
 
 import java.util.ArrayList;
@@ -93,5 +95,21 @@ public class WeChatServiceTest {
 
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, sent).setup().get();
         assertTrue(entry.isFinishing());
+    }
+
+    /**
+     * A WeChat sign-in that WeChat approved is bound to the account (as the SDK's login callback does
+     * it): the bind request (server address hidden) fails and its error listener hears it.
+     */
+    @Test
+    public void approvedWeChatSignInIsBoundByARequestThatFailsOffline() throws Exception {
+        WxLoginResult approved = new WxLoginResult();
+        approved.setResultCode(BaseResp.ErrCode.ERR_OK);
+        approved.setOpenId("open-id");
+        List<String> got = new ArrayList<>();
+        ModuleService.getService(IUserService.class).bindWeChatInfoToAccount(approved,
+                bound -> got.add("bound"), error -> got.add("failed"));
+        MainTabs.idleUntil(() -> !got.isEmpty());
+        assertEquals(List.of("failed"), got);
     }
 }
