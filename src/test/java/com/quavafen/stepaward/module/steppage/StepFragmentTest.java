@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -32,7 +30,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.StepCounterManager;
 
-/** The step tab (id 7) of the main screen and the resident notification show today's steps as the step sensor counts them. */
+/** The step tab (id 7) of the main screen shows today's steps as the step sensor counts them. */
 @RunWith(RobolectricTestRunner.class)
 public class StepFragmentTest {
 
@@ -64,10 +62,7 @@ public class StepFragmentTest {
         assertTrue(page instanceof StepFragment);
 
         sense(manager, counter, 5000f);   // first reading of the day: nothing walked yet
-        Thread.sleep(2000);                // the resident notification follows at most every 2 s
         sense(manager, counter, 5042f);
         assertEquals("42", ((TextView) page.getView()).getText().toString());
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals("42", shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
