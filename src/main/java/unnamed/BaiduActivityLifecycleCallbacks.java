@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Lifecycle hook the Baidu content module registers once for Baidu's news pages; they need no
  * step of their own here.
  */
-public final class BaiduActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+public class BaiduActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }

@@ -1,40 +1,8 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
-
 /**
- * Lifecycle hook the Xiaoman novel module registers for the novel SDK's pages; they need no step
- * of their own here.
+ * Lifecycle hook the Xiaoman novel module registers for the novel SDK's pages; like the Baidu
+ * module's hook, they need no step of their own here.
  */
-public final class NovelActivityCallbacks implements Application.ActivityLifecycleCallbacks {
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-    }
+public final class NovelActivityCallbacks extends BaiduActivityLifecycleCallbacks {
 }
