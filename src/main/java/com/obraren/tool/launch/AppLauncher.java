@@ -57,6 +57,7 @@ public class AppLauncher {
         launchService.initCore(application);
         launchService.setChannel(application, channel);
         launchService.initAnalytics(application);
+        launchService.initLogger(application);
 
         EventTracker.trackRecord(DailyFlagStore.getToken(), StringDecoder.decode(""));
         EventTracker.trackRecord(DailyFlagStore.getToken(), StringDecoder.decode(""));
