@@ -9,16 +9,23 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.xm.ark.R;
+import com.xm.ark.adcore.ad.loader.AdVersion;
+import com.xm.ark.debug.check.CheckChain;
+import com.xm.ark.debug.check.CheckRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * U19: the debug tools' ad test pages, opened for a typed ad position as the ad debug model opens
  * them: they show the position and load its ad (which fails offline); the feed dialog closes on its
- * close button. The debug panel itself can't open: its models' colours are built on a hidden prefix.
+ * close button. The check panel's chain runs as the check page starts it. The debug panel itself
+ * can't open: its models' colours are built on a hidden prefix.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugTestPagesTest {
@@ -38,5 +45,19 @@ public class DebugTestPagesTest {
         assertEquals("456", ((TextView) feedPage.findViewById(R.id.test_ad_num)).getText().toString());
         feedPage.findViewById(R.id.iv_close).performClick();
         assertTrue(feedPage.isFinishing());
+    }
+
+    @Test
+    public void checkChainReportsEveryAdSdkWhoseVersionItCannotRead() {
+        Activity debugTools = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckChain chain = CheckChain.getInstance();
+        chain.performCheck(debugTools);
+
+        // the SDKs' BuildConfig class names are hidden, so no version can be read
+        List<String> sdks = new ArrayList<>();
+        for (AdVersion sdk : AdVersion.values()) sdks.add(sdk.name());
+        CheckRecord error = chain.getErrors().get(0);
+        assertEquals(-1, error.code);
+        assertEquals(String.join(",", sdks), error.message);
     }
 }

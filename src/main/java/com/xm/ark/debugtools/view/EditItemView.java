@@ -13,13 +13,18 @@ import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac.DebugModelItemE
  */
 public class EditItemView extends LinearLayout {
 
-    private final TextView titleView;
+    protected final TextView titleView;
     private final TextView contentView;
     private final TextView buttonView;
 
     public EditItemView(Context context) {
+        this(context, R.layout.view_edit_item);
+    }
+
+    /** Inflates the given row layout; a row without content or button leaves those views null. */
+    protected EditItemView(Context context, int layout) {
         super(context);
-        inflate(context, R.layout.view_edit_item, this);
+        inflate(context, layout, this);
         titleView = findViewById(R.id.tv_item_title);
         contentView = findViewById(R.id.tv_item_content);
         buttonView = findViewById(R.id.tv_item_button);

@@ -2,24 +2,19 @@ package com.xm.ark.debugtools.view;
 
 import android.content.Context;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac.DebugModelItemSwitch;
 
 /**
- * A row with a title and an on/off switch.
+ * A row with a title (built as the edit row builds it) and an on/off switch.
  */
-public class SwitchItemView extends LinearLayout {
+public class SwitchItemView extends EditItemView {
 
-    private final TextView titleView;
     private final CompoundButton switchView;
 
     public SwitchItemView(Context context) {
-        super(context);
-        inflate(context, R.layout.view_switch_item, this);
-        titleView = findViewById(R.id.tv_item_title);
+        super(context, R.layout.view_switch_item);
         switchView = findViewById(R.id.sw_item_switch);
     }
 

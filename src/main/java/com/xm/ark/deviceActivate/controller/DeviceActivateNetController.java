@@ -23,8 +23,12 @@ public class DeviceActivateNetController extends BaseNetController {
     }
 
     public void requestActivate(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        request(StringDecoder.decrypt(""), listener, errorListener);
+    }
+
+    protected void request(String path, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         requestBuilder()
-                .Url(getUrl(StringDecoder.decrypt("")))
+                .Url(getUrl(path))
                 .Success(listener)
                 .Fail(errorListener)
                 .build()

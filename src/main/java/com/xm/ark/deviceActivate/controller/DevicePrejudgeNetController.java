@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.android.volley.Response;
 import com.obraren.step_obraren.StringDecoder;
-import com.xm.ark.base.net.BaseNetController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,24 +11,14 @@ import org.json.JSONObject;
 /**
  * Asks the server whether the device is organic, and reports the app's own (local) judgement.
  */
-public class DevicePrejudgeNetController extends BaseNetController {
+public class DevicePrejudgeNetController extends DeviceActivateNetController {
 
     public DevicePrejudgeNetController(Context context) {
         super(context);
     }
 
-    @Override
-    protected String getFunName() {
-        return StringDecoder.decrypt("");
-    }
-
     public void requestPrejudge(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        requestBuilder()
-                .Url(getUrl(StringDecoder.decrypt("")))
-                .Success(listener)
-                .Fail(errorListener)
-                .build()
-                .request();
+        request(StringDecoder.decrypt(""), listener, errorListener);
     }
 
     public void postPrejudgeResult(int prejudgeType, String prejudgeResult) {
