@@ -8,7 +8,10 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
+import com.xm.ark.base.net.NetWorker;
 import com.xm.ark.base.utils.device.Machine;
 
 import org.junit.Test;
@@ -16,8 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * C14: device attribution as the app's launcher asks for it, and the Android id behind the consent.
+ * C14: device attribution as the app's launcher asks for it, the Android id behind the consent, and
+ * the activation request that follows the OAID answer.
  * The network check reads a hidden system-service name, so the device counts as offline.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +52,33 @@ public class DeviceActivateManagerTest {
 
         PrivacyManager.getInstance().setPrivacyAgreed(true, false);
         assertEquals("a1b2c3", Machine.getAndroidId(app));
+    }
+
+    /**
+     * The activation start asks the MSA SDK for the OAID; it offers none here, which moves the
+     * activation on to its launch stage. Once the user is logged in (what a login answer does), the
+     * activation request goes out; it fails on the hidden host and is sent once more.
+     */
+    @Test
+    public void activationRequestGoesOutAfterTheOaidAnswerAndTheLogin() throws Exception {
+        Field instance = DeviceActivateManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkBootstrap.initDeviceActivate(app, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Request<?>> sent = new ArrayList<>();
+        NetWorker.getRequestQueue(app).addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) sent.add(request);
+        });
+        DeviceActivateManager.getInstance().setUserLoginState(true);
+        for (int i = 0; i < 100 && sent.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, sent.size());
+        instance.set(null, null); // later tests start without a logged-in user
     }
 }
