@@ -26,8 +26,11 @@ final class StubAds {
         private final Context context;
         private AdInteractionListener listener;
         Splash(Context context) { this.context = context; }
+        private View view;
+        /** One view: its events come when it is first handed out. */
         @Override public View getSplashView() {
-            View view = plainView(context);
+            if (view != null) return view;
+            view = plainView(context);
             if (listener != null) {
                 listener.onAdShow(view, 0);
                 listener.onAdClicked(view, 0);

@@ -60,6 +60,15 @@ public class AdSourceTypeResolver {
         map.put(8, AdSourceType.INTERACTION);
         map.put(10, AdSourceType.INTERACTION);
 
+        // Kuaishou: no table above follows its factory (AdLoaderFactory4); the kinds of its loaders' SDK ads,
+        // and ERROR (as AdSourceLoader reports) for the types whose loaders call no SDK
+        map = new HashMap<>();
+        tablesBySource.put(com.xm.ark.kuaishoucore.KuaiShouSource.class, map);
+        map.put(1, AdSourceType.REWARD_VIDEO);
+        map.put(5, AdSourceType.SPLASH);
+        map.put(7, AdSourceType.FULL_VIDEO);
+        for (int type : new int[]{2, 3, 4}) map.put(type, AdSourceType.ERROR);
+
         map = new HashMap<>();
         sourceTypeMap.put(StringDecoder.decrypt(""), map);
         map.put(1, AdSourceType.REWARD_VIDEO);

@@ -5,17 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.baiducore.baiduSource;
 import com.xm.ark.csjcore.CSJSource;
 import com.xm.ark.gdtcore.GDTSource;
 import com.xm.ark.kuaishoucore.KuaiShouSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,32 +28,56 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The four networks' loaders as the dispatcher makes them: through each source's generator and factory. */
+/**
+ * The four networks' loaders as the dispatcher makes them: through each source's generator and factory
+ * (AdLoadDispatcher.createLoader first asks AdLoaderFactory2, whose hidden source name takes every type 1).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLoadersTest {
 
     private static PositionConfigBean.PositionConfigItem item(int adType) {
-        return JSON.parseObject("{\"adType\":" + adType + ",\"adId\":\"p1\",\"adPlatform\":\"\"}",
+        return JSON.parseObject("{\"adType\":" + adType + ",\"adId\":\"1001\",\"adPlatform\":\"\"}",
                 PositionConfigBean.PositionConfigItem.class);
     }
 
-    /** Each network's reward video (its own type number) loads through the network's SDK (a loader tells its group, not the listener). */
-    @Test
-    public void rewardVideosLoad() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdSource[] sources = {new GDTSource(), new CSJSource(), new KuaiShouSource(), new baiduSource()};
-        int[] rewardTypes = {6, 2, 1, 6};
-        List<String> events = new ArrayList<>();
-        for (int i = 0; i < sources.length; i++) {
-            String network = sources[i].getClass().getSimpleName();
-            AdLoader loader = AdLoadDispatcher.createLoader(activity, sources[i], item(rewardTypes[i]), new AdEventListener() {
-                @Override public void onAdFailed(String msg) { events.add(network + " failed"); }
-            }, new AdWorkerParams(), "9");
+    /** The types a network's factory names that load and show (the listener hears the show); the others' loaders call no SDK and hand on. */
+    private static String shownTypes(Activity activity, AdSource source, int... types) {
+        List<String> shown = new ArrayList<>();
+        for (int type : types) {
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            AdWorkerParams params = new AdWorkerParams();
+            params.setBannerContainer(container);
+            boolean[] showed = new boolean[1];
+            AdLoader loader = AdComponentLoaderFactory.createLoader(activity, source, item(type), new AdEventListener() {
+                @Override public void onAdShowed() { showed[0] = true; }
+            }, params, "9");
             loader.load();
             shadowOf(Looper.getMainLooper()).idle();
-            if (loader.loadSucceed) events.add(network + " loaded");
+            if (loader.loadSucceed) {
+                loader.show(activity);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                if (showed[0]) shown.add(String.valueOf(type));
+            }
         }
+        return String.join(" ", shown);
+    }
 
-        assertEquals(Arrays.asList("GDTSource loaded", "CSJSource loaded", "KuaiShouSource loaded", "baiduSource loaded"), events);
+    @Test
+    public void everyTypeOfEachNetwork() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the app gives the Kuaishou SDK no app id (MainApplicationDelegate); here it comes as the server's keys would
+        AdSdkBootstrap.getSceneParams().setAppKeysByAdSource(new KuaiShouSource().getSourceType(), "1");
+
+        assertEquals(Arrays.asList(
+                "3 6 7 8 9 10 11 12 13 22 23",
+                // CSJ 8 (draw feed) loads, its render stops on a hidden colour (VideoDrawStyle)
+                "1 2 4 5 7 12 16 17 20 21 22 23 25 26 27",
+                "1 5 7 9 10",
+                "2 3 4 5 6 8 9 11 12 13 14"), Arrays.asList(
+                shownTypes(activity, new GDTSource(), 3, 6, 7, 8, 9, 10, 11, 12, 13, 22, 23),
+                shownTypes(activity, new CSJSource(), 1, 2, 4, 5, 6, 7, 12, 15, 16, 17, 20, 21, 22, 23, 25, 26, 27),
+                shownTypes(activity, new KuaiShouSource(), 1, 2, 3, 4, 5, 7, 9, 10),
+                shownTypes(activity, new baiduSource(), 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14)));
     }
 }
