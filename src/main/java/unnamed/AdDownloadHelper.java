@@ -52,25 +52,34 @@ public class AdDownloadHelper implements DownloadCallback {
         download(downloadUrl, appName, packageName, needNotify);
     }
 
-    /**
-     * A file already on disk goes straight to the installer; otherwise the download starts.
-     */
     public void download(String downloadUrl, String appName, String packageName, boolean needNotify) {
         if (TextUtils.isEmpty(downloadUrl)) {
             return;
         }
         synchronized (packages) {
             packages.add(packageName);
-            urls.add(downloadUrl);
         }
         ZhikeDownloadManager.getInstance().addTask(downloadUrl, packageName);
+        if (downloadOrInstall(downloadUrl, appName, needNotify)) {
+            trackEvent(StringDecoder.decrypt(""), packageName);
+        }
+    }
+
+    /**
+     * A file already on disk goes straight to the installer (false); otherwise the download starts (true)
+     * and its APK goes to the installer when done. Mustang ads download through here too.
+     */
+    public boolean downloadOrInstall(String downloadUrl, String appName, boolean needNotify) {
+        synchronized (packages) {
+            urls.add(downloadUrl);
+        }
         if (AdDownloadManager.isFileExists(downloadUrl) && !AdDownloadManager.isDownloading(downloadUrl)
                 && AdDownloadManager.getProgress(downloadUrl) >= 100) {
             AppUtils.gotoInstall(context, new File(AdDownloadManager.getDownloadPath(downloadUrl)));
-            return;
+            return false;
         }
         AdDownloadManager.getInstance(context).download(downloadUrl, appName, needNotify);
-        trackEvent(StringDecoder.decrypt(""), packageName);
+        return true;
     }
 
     public void trackEvent(String event, String packageName) {

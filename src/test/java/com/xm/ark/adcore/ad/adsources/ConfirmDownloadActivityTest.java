@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDownloadActivityTest {
 
-    /** The zhike confirm page, opened with the intent AdJumpHandler builds, starts the app's download on OK; the mustang page opens on DownloadActionHandler's intent. */
+    /** The zhike confirm page, opened with the intent AdJumpHandler builds, starts the app's download on OK; the mustang page opens on DownloadActionHandler's intent and its OK starts the plan's download. */
     @Test
     public void okStartsTheAppDownload() {
         PreloadConfig.LaunchParam info = new PreloadConfig.LaunchParam();
@@ -39,7 +39,8 @@ public class ConfirmDownloadActivityTest {
         plan.setCommonAdDownloadInfo(info);
         Intent mustang = new Intent(RuntimeEnvironment.getApplication(), com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity.class);
         mustang.putExtra(com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity.EXTRA_AD_PLAN, plan);
-        assertFalse(Robolectric.buildActivity(com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity.class, mustang).setup().get().isFinishing());
+        Activity mustangPage = Robolectric.buildActivity(com.xm.ark.adcore.ad.adsources.mustang.ConfirmDownloadActivity.class, mustang).setup().get();
+        assertFalse(mustangPage.isFinishing());
 
         Activity page = Robolectric.buildActivity(ConfirmDownloadActivity.class, intent).setup().get();
         assertFalse(page.isFinishing());
@@ -47,5 +48,9 @@ public class ConfirmDownloadActivityTest {
 
         assertTrue(ZhikeDownloadManager.getInstance().shouldLaunchAfterInstall(info.getPackageName()));
         assertTrue(page.isFinishing());
+        // OK hands the plan to MustangManager, whose download goes through AdDownloadHelper (no looper idles
+        // after a download starts: Robolectric connects the downloader's service with no binder)
+        mustangPage.findViewById(R.id.ok_btn).performClick();
+        assertTrue(mustangPage.isFinishing());
     }
 }

@@ -4,26 +4,24 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.xm.ark.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
-import com.xm.ark.adcore.ad.adsources.zhike_ad.download.AdDownloadManager;
 import com.xm.ark.adcore.predownload.PreloadConfig;
-import com.xm.ark.base.utils.device.AppUtils;
 import com.xm.ark.statistics.StatsReporter;
 import com.obraren.step_obraren.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DownloadCallback;
+import unnamed.AdDownloadHelper;
 
 /**
  * Downloads the APKs of mustang ad plans, keeps one {@link MustangDownloadBean} per download,
- * opens the installer when a download completes and reports the install of a downloaded app.
+ * downloads through {@link AdDownloadHelper} (which opens the installer when a download completes)
+ * and reports the install of a downloaded app.
  */
-public class MustangManager implements DownloadCallback {
+public class MustangManager {
 
     private static volatile MustangManager instance;
 
@@ -32,7 +30,6 @@ public class MustangManager implements DownloadCallback {
 
     private MustangManager(Context context) {
         this.context = context.getApplicationContext();
-        AdDownloadManager.getInstance(this.context).addListener(this);
     }
 
     public static MustangManager getInstance(Context context) {
@@ -68,13 +65,9 @@ public class MustangManager implements DownloadCallback {
             downloads.remove(bean);
             downloads.add(bean);
         }
-        if (AdDownloadManager.isFileExists(url) && !AdDownloadManager.isDownloading(url)
-                && AdDownloadManager.getProgress(url) >= 100) {
-            AppUtils.gotoInstall(context, new File(AdDownloadManager.getDownloadPath(url)));
-            return;
+        if (AdDownloadHelper.getInstance(context).downloadOrInstall(url, info.getAppName(), info.isNeedNotify())) {
+            reportEvent(StringDecoder.decrypt(""), info.getPackageName());
         }
-        AdDownloadManager.getInstance(context).download(url, info.getAppName(), info.isNeedNotify());
-        reportEvent(StringDecoder.decrypt(""), info.getPackageName());
     }
 
     public void reportEvent(String event, String packageName) {
@@ -111,41 +104,5 @@ public class MustangManager implements DownloadCallback {
             }
         }
         return null;
-    }
-
-    private MustangDownloadBean findByUrl(String downloadUrl) {
-        synchronized (downloads) {
-            for (MustangDownloadBean bean : downloads) {
-                if (TextUtils.equals(bean.getDownloadUrl(), downloadUrl)) {
-                    return bean;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public void onDownloadStart(String downloadUrl) {
-    }
-
-    @Override
-    public void onDownloadFailed(String downloadUrl) {
-    }
-
-    @Override
-    public void onProgress(String downloadUrl, int percent, long totalBytes) {
-    }
-
-    @Override
-    public void onDownloadComplete(String downloadUrl) {
-        MustangDownloadBean bean = findByUrl(downloadUrl);
-        if (bean != null) {
-            bean.setLastUpdateTime(System.currentTimeMillis());
-            AppUtils.gotoInstall(context, new File(AdDownloadManager.getDownloadPath(downloadUrl)));
-        }
-    }
-
-    @Override
-    public void onDownloadCancel(String downloadUrl) {
     }
 }

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -20,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -36,7 +42,8 @@ public class NativeAdLayFactoryTest {
         @Override public String getSource() { return "source"; }
         @Override public String getSourceType() { return "type"; }
         @Override public String getIconUrl() { return ""; }
-        @Override public List<String> getImageUrlList() { return Collections.singletonList("http://localhost/a.png"); }
+        String image = "http://localhost/a.png";
+        @Override public List<String> getImageUrlList() { return Collections.singletonList(image); }
         @Override public String getBtnText() { return "open"; }
         @Override public boolean isIsApp() { return false; }
         @Override public int getAdTag() { return 0; }
@@ -58,5 +65,30 @@ public class NativeAdLayFactoryTest {
 
         assertSame(container, render.getAdContainer().getParent());
         assertTrue(ad.registered);
+    }
+
+    /** The style's banner render loads the ad's image and shows it in the banner container. */
+    @Test
+    public void bannerRenderShowsTheImage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        File png = File.createTempFile("banner", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        NetworkAd ad = new NetworkAd();
+        ad.image = Uri.fromFile(png).toString();
+
+        INativeAdRender render = NativeAdLayFactory.getNativeAdRender(1, activity, container, ad);
+        container.addView(render.getAdContainer());
+        render.setNativeDate(ad);
+        ImageView image = (ImageView) render.getBannerContainer().getChildAt(0);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
     }
 }
