@@ -8,12 +8,14 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
+import com.obraren.step_obraren.StringDecoder;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.baiducore.baiduSource;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.csjcore.CSJSource;
 import com.xm.ark.gdtcore.GDTSource;
 import com.xm.ark.kuaishoucore.KuaiShouSource;
@@ -23,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +64,12 @@ public class NetworkLoadersTest {
             }
         }
         return String.join(" ", shown);
+    }
+
+    /** An ad click records its time (LaunchRecorder) under hidden names that other stores share here: drop it for the next tests. */
+    @After
+    public void forgetTheClickTime() {
+        new SharePrefenceUtils(AdSdkBootstrap.getAppContext(), StringDecoder.decrypt("")).remove(StringDecoder.decrypt(""));
     }
 
     @Test
