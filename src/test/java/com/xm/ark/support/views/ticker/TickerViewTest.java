@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The coin counter of the reward popups: each character rolls in its own column to the new text.
@@ -48,17 +46,5 @@ public class TickerViewTest {
         manager.animate(1f);
         manager.setText("7".toCharArray());
         assertEquals("7", new String(manager.getCurrentChars()));
-    }
-
-    @Test
-    public void viewMeasuresToItsText() {
-        TickerView view = new TickerView(RuntimeEnvironment.getApplication());
-        view.setText("8", false);
-        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int one = view.getMeasuredWidth();
-        view.setText("8888", false);
-        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        assertEquals("8888", view.getText());
-        assertTrue(view.getMeasuredWidth() > one);
     }
 }

@@ -51,25 +51,12 @@ public class NativeAdLayFactoryTest {
         @Override public View getAdvancedView() { return null; }
     }
 
-    /** A native ad rendered in a server style, as AdLoader.renderNativeView joins factory and render, shows its texts and registers for clicks. */
+    /**
+     * A native ad rendered in a server style, as AdLoader.renderNativeView joins factory and render, registers
+     * for clicks, and its banner container shows the ad's image.
+     */
     @Test
-    public void styledRenderShowsTheAd() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        NetworkAd ad = new NetworkAd();
-
-        INativeAdRender render = NativeAdLayFactory.getNativeAdRender(1, activity, container, ad);
-        container.addView(render.getAdContainer());
-        render.setNativeDate(ad);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-
-        assertSame(container, render.getAdContainer().getParent());
-        assertTrue(ad.registered);
-    }
-
-    /** The style's banner render loads the ad's image and shows it in the banner container. */
-    @Test
-    public void bannerRenderShowsTheImage() throws Exception {
+    public void styledRenderRegistersTheAdAndShowsItsImage() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -88,7 +75,10 @@ public class NativeAdLayFactoryTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
 
+        assertSame(container, render.getAdContainer().getParent());
+        assertTrue(ad.registered);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
     }
 }
