@@ -58,6 +58,7 @@ public class MainTabPresenter implements LifecycleHandler {
     @Nullable
     private Context context;
     private volatile boolean initialized;
+    private final List<MainTabBean> pageTabs = new ArrayList<>();
 
     private boolean detached;
 
@@ -176,6 +177,11 @@ public class MainTabPresenter implements LifecycleHandler {
 
     public int getFuLiTabIndex() {
         return fuLiTabIndex;
+    }
+
+    /** The tabs that got a page in the last createTabFragments, in the pages' order. */
+    public List<MainTabBean> getPageTabs() {
+        return pageTabs;
     }
 
     /**
@@ -325,6 +331,7 @@ public class MainTabPresenter implements LifecycleHandler {
     @Nullable
     public ArrayList<BaseFragment> createTabFragments(@Nullable List<MainTabBean> tabList) {
         ArrayList list = new ArrayList<>();
+        pageTabs.clear();
 
         if (tabList == null) {
             return null;
@@ -447,6 +454,7 @@ public class MainTabPresenter implements LifecycleHandler {
             bundle.putString(StringDecoder.decrypt(""), tabBean.getTitle());
             fragment.setArguments(bundle);
             list.add(fragment);
+            pageTabs.add(tabBean);
         }
         return list;
     }
@@ -496,6 +504,7 @@ public class MainTabPresenter implements LifecycleHandler {
         }
         final String cachedValue = cacheModel.getTabsJson();
         if (TextUtils.isEmpty(cachedValue)) {
+            TaskRunner.runOnMainThread(() -> updateTabState());
             return;
         }
         //解析缓存并且更新

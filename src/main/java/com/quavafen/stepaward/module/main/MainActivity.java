@@ -22,9 +22,6 @@ import unnamed.MainTabPresenter;
  */
 public class MainActivity extends FragmentActivity implements MainView {
 
-    /** Tabs of this type get no page (see MainTabPresenter.createTabFragments). */
-    private static final int TYPE_NO_PAGE = 3;
-
     private MainTabPresenter presenter;
     private final List<MainTabBean> shownTabs = new ArrayList<>();
     /** The tab pages; the SDK pages (sign-in, idiom, web) are plain Fragments, not the app's BaseFragment. */
@@ -45,6 +42,7 @@ public class MainActivity extends FragmentActivity implements MainView {
         presenter = new MainTabPresenter(this, this);
         showLoading();
         presenter.initialize();
+        presenter.checkGuideReward();
     }
 
     @Override
@@ -57,11 +55,7 @@ public class MainActivity extends FragmentActivity implements MainView {
         }
         fragments = created;
         shownTabs.clear();
-        for (MainTabBean tab : tabs) {
-            if (tab.getType() != TYPE_NO_PAGE) {
-                shownTabs.add(tab);
-            }
-        }
+        shownTabs.addAll(presenter.getPageTabs());
         tabBar.removeAllViews();
         for (int i = 0; i < fragments.size(); i++) {
             final int position = i;

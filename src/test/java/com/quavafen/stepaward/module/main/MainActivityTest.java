@@ -1,0 +1,41 @@
+package com.quavafen.stepaward.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quavafen.stepaward.R;
+import com.quavafen.stepaward.module.mineSetting.SettingMineFragment;
+import com.xm.ark.support.functions.MainTabs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's tab bar and its loading state, on the tab cache of an earlier launch (the tab request fails offline). */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void tabWithoutPageGetsNoButton() throws Exception {
+        MainActivity main = MainTabs.open(MainTabs.tabs(7, 999, 8));
+        LinearLayout bar = main.findViewById(R.id.main_tab_bar);
+        assertEquals(2, bar.getChildCount());
+        TextView second = (TextView) bar.getChildAt(1);
+        assertEquals("t2", second.getText().toString());
+        second.performClick();
+        assertTrue(MainTabs.shownPage(main) instanceof SettingMineFragment);
+    }
+
+    @Test
+    public void firstStartOfflineLeavesTheLoadingView() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View loading = main.findViewById(R.id.main_loading);
+        MainTabs.idleUntil(() -> loading.getVisibility() == View.GONE);
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+}
