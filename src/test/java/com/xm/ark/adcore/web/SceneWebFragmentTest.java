@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.obraren.step_obraren.StringDecoder;
 import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.module.main.model.MainCacheDataModel;
+import com.xm.ark.adcore.base.views.DayRewardExitTipDialog;
 
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
@@ -99,5 +103,16 @@ public class SceneWebFragmentTest {
         icon.performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void thePageShowsTheExitTipWithItsRewardProgress() throws Exception {
+        call("showExitRewardView", new JSONObject().put("totalAward", 60).put("todayAward", 30));
+
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof DayRewardExitTipDialog);
+        assertTrue(tip.isShowing());
+        assertEquals("60", ((TextView) tip.findViewById(com.xm.ark.R.id.max_reward_tv)).getText().toString());
+        assertEquals(50, ((ProgressBar) tip.findViewById(com.xm.ark.R.id.day_reward_progress_bar)).getProgress());
     }
 }

@@ -596,6 +596,9 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
         EventBus.getDefault().register(this);
         readIntentData();
         showSignInContent();
+        if (isFinishing()) {
+            return;
+        }
         initDoubleAd();
         initBannerAd();
         initCloseAd();

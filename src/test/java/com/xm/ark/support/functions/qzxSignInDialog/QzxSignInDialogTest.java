@@ -47,4 +47,17 @@ public class QzxSignInDialogTest {
         dialog.findViewById(R.id.sceneAdSdk_close).performClick();
         assertTrue(dialog.isFinishing());
     }
+
+    @Test
+    public void signInPopupWithoutItsDataFinishes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Field application = AdSdkBootstrap.class.getDeclaredField("application");
+        application.setAccessible(true);
+        application.set(null, app);
+        AdSdkBootstrap.showSignInDialog(null, new SceneAdPath());
+        Intent started = shadowOf(app).getNextStartedActivity();
+
+        QzxSignInDialog dialog = Robolectric.buildActivity(QzxSignInDialog.class, started).setup().get();
+        assertTrue(dialog.isFinishing());
+    }
 }
