@@ -11,6 +11,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.global.AdSourceType;
 import com.xm.ark.adcore.web.WebViewHelper;
+import com.obraren.step_obraren.StringDecoder;
 
 /**
  * 推啊互动广告加载器：广告位 id 即互动页地址，展示时打开该页；页面经 TuiAHdWebInterface.reward 记下已得奖励。
@@ -34,8 +35,12 @@ public class PositionAdLoader extends AdLoader {
     @Override
     protected void doShow(Activity activity) {
         rewarded = false;
-        if (!TextUtils.isEmpty(positionId)) {
-            WebViewHelper.launchUrl(activity, positionId);
+        if (TextUtils.isEmpty(positionId) || !WebViewHelper.launchUrl(activity, positionId)) {
+            showFailStat(StringDecoder.decrypt(""));
+            if (adListener != null) {
+                adListener.onAdShowFailed();
+            }
+            return;
         }
         if (adListener != null) {
             adListener.onAdShowed();

@@ -48,12 +48,14 @@ public class AdWorkerTest {
             @Override public void onAdLoaded() { events.add("loaded"); worker[0].showAdDefault(activity); }
             @Override public void onAdFailed(String msg) { events.add("failed"); }
             @Override public void onAdShowed() { events.add("showed"); }
+            @Override public void onAdShowFailed() { events.add("show failed"); }
         });
         return worker[0];
     }
 
+    /** The item's loader (PositionAdLoader) shows by opening its page; WebViewHelper.launchUrl opens none here (hidden prefixes), so the show fails. */
     @Test
-    public void cachedConfigLoadsAndShows() throws Exception {
+    public void cachedConfigLoadsAndShowFailsWhenThePageOpensNothing() throws Exception {
         AdConfigCache.savePositionConfig("7", JSON.parseObject(CACHED_CONFIG, PositionConfigBean.class));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
@@ -61,7 +63,7 @@ public class AdWorkerTest {
         worker(activity, "7", events).loadCache();
         idleUntil(() -> events.size() >= 2);
 
-        assertEquals(Arrays.asList("loaded", "showed"), events);
+        assertEquals(Arrays.asList("loaded", "show failed"), events);
     }
 
     /** Without a config from the server or the cache the listener hears the failure. */

@@ -3,6 +3,7 @@ package com.xm.ark.adcore.core.launch;
 import android.content.Context;
 
 import unnamed.AdJumpHandler;
+import unnamed.AdJumpJsonHandler;
 import unnamed.ChainHeadHandle;
 import unnamed.DefaultUrlHandler;
 import unnamed.DownloadActionHandler;
@@ -16,6 +17,7 @@ import unnamed.NoopChecker;
 import unnamed.PromoLaunchHandler;
 import unnamed.RewardLaunchHandler;
 import unnamed.SceneDialogHandler;
+import unnamed.SignFuliJumpHandler;
 import unnamed.SignInActionHandler;
 import unnamed.SignInDialogHandler;
 import unnamed.TaskLaunchHandler;
@@ -74,8 +76,14 @@ class LaunchChain {
         unnamed.LaunchChain signHandler2 = new SignInDialogHandler();
         mainActivityOpener.setNext(signHandler2);
 
+        unnamed.LaunchChain signFuliHandler = new SignFuliJumpHandler();
+        signHandler2.setNext(signFuliHandler);
+
+        unnamed.LaunchChain adJsonHandler = new AdJumpJsonHandler();
+        signFuliHandler.setNext(adJsonHandler);
+
         unnamed.LaunchChain appHandler = new LaunchActivityHandler();
-        signHandler2.setNext(appHandler);
+        adJsonHandler.setNext(appHandler);
 
         unnamed.LaunchChain noopHandler = new NoopChecker();
         appHandler.setNext(noopHandler);
