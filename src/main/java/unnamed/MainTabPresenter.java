@@ -358,14 +358,14 @@ public class MainTabPresenter implements LifecycleHandler {
                         fragment = new IdiomAnswerFragment();
                         break;
                     case 3:
-                        mineTabIndex = i;
+                        mineTabIndex = list.size();
                         fragment = new SettingMineFragment();
                         break;
                     case 49:
                         fragment = MainFragmentProvider.getInstance().getMineModule().createRewardMineFragment();
                         break;
                     case 20:
-                        mineTabIndex = i;
+                        mineTabIndex = list.size();
                         fragment = new SettingMineFragment();
                         break;
                     case 7:
@@ -381,13 +381,13 @@ public class MainTabPresenter implements LifecycleHandler {
                         fragment = new KsVideoFragment();
                         break;
                     case 31:
-                        fuLiTabIndex = i;
+                        fuLiTabIndex = list.size();
                         fragment = new SceneSdkSignFragment();
                         break;
                     case 0:
-                        fuLiTabIndex = i;
+                        fuLiTabIndex = list.size();
                         fragment = new SceneSdkSignFragment();
-                        defaultTabIndex = i;
+                        defaultTabIndex = list.size();
                         break;
                     case 5:
                     case 6:
@@ -396,7 +396,7 @@ public class MainTabPresenter implements LifecycleHandler {
                         fragment = new EmptyFragment();
                         break;
                     case 8:
-                        mineTabIndex = i;
+                        mineTabIndex = list.size();
                         fragment = new SettingMineFragment();
                         break;
                     case 57:

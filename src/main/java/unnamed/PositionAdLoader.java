@@ -11,7 +11,6 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.global.AdSourceType;
 import com.xm.ark.adcore.web.WebViewHelper;
-import com.obraren.step_obraren.StringDecoder;
 
 /**
  * 推啊互动广告加载器：广告位 id 即互动页地址，展示时打开该页；页面经 TuiAHdWebInterface.reward 记下已得奖励。
@@ -36,7 +35,7 @@ public class PositionAdLoader extends AdLoader {
     protected void doShow(Activity activity) {
         rewarded = false;
         if (TextUtils.isEmpty(positionId) || !WebViewHelper.launchUrl(activity, positionId)) {
-            showFailStat(StringDecoder.decrypt(""));
+            showFailStat("the page did not open");
             if (adListener != null) {
                 adListener.onAdShowFailed();
             }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quavafen.stepaward.R;
-import com.quavafen.stepaward.module.mineSetting.SettingMineFragment;
 import com.xm.ark.support.functions.MainTabs;
+import com.xm.ark.support.functions.sign_fuli.fragment.SceneSdkSignFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void tabWithoutPageGetsNoButton() throws Exception {
-        MainActivity main = MainTabs.open(MainTabs.tabs(7, 999, 8));
+    public void tabWithoutPageGetsNoButtonAndTheWelfarePageOpensFirst() throws Exception {
+        MainActivity main = MainTabs.open(MainTabs.tabs(999, 7, 31));
         LinearLayout bar = main.findViewById(R.id.main_tab_bar);
         assertEquals(2, bar.getChildCount());
-        TextView second = (TextView) bar.getChildAt(1);
-        assertEquals("t2", second.getText().toString());
-        second.performClick();
-        assertTrue(MainTabs.shownPage(main) instanceof SettingMineFragment);
+        assertEquals("t1", ((TextView) bar.getChildAt(0)).getText().toString());
+        assertEquals("t2", ((TextView) bar.getChildAt(1)).getText().toString());
+        assertTrue(MainTabs.shownPage(main) instanceof SceneSdkSignFragment);
     }
 
     @Test
