@@ -111,6 +111,7 @@ public class MainActivity extends FragmentActivity implements MainView {
 
     @Override
     public void showError() {
+        hideLoading();
         stateView.setText(R.string.start_main_error);
         stateView.setVisibility(View.VISIBLE);
     }
