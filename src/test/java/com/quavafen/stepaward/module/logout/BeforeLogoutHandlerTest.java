@@ -1,12 +1,17 @@
 package com.quavafen.stepaward.module.logout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.obraren.step_obraren.StringDecoder;
+import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.adcore.logout.LogoutHintActivity;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.support.R;
 import com.xm.ark.support.functions.setting.SettingActivity;
 import com.xm.ark.support.functions.setting.SettingBean;
@@ -40,5 +45,17 @@ public class BeforeLogoutHandlerTest {
         assertEquals("", UserCache.getAccessToken());
         assertEquals(LogoutHintActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void hintPageShowsOnlyTheLoggedOutState() {
+        // no cancellation pending (its hidden key coincides with the login's, which the SDK's context keeps)
+        new SharePrefenceUtils(AdSdkBootstrap.getAppContext(), StringDecoder.decrypt(""))
+                .remove(StringDecoder.decrypt(""));
+        LogoutHintActivity page = Robolectric.buildActivity(LogoutHintActivity.class).setup().get();
+
+        assertTrue(page.findViewById(R.id.view_logouted).isShown());
+        assertEquals(View.GONE, page.findViewById(R.id.view_logouting).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.view_cancel_confirm).getVisibility());
     }
 }
