@@ -21,6 +21,7 @@ import unnamed.SignFuliJumpHandler;
 import unnamed.SignInActionHandler;
 import unnamed.SignInDialogHandler;
 import unnamed.TaskLaunchHandler;
+import unnamed.WebJumpHandler;
 import unnamed.WheelJumpHandler;
 import unnamed.WithdrawActionHandler;
 
@@ -82,8 +83,11 @@ class LaunchChain {
         unnamed.LaunchChain adJsonHandler = new AdJumpJsonHandler();
         signFuliHandler.setNext(adJsonHandler);
 
+        unnamed.LaunchChain webHandler = new WebJumpHandler();
+        adJsonHandler.setNext(webHandler);
+
         unnamed.LaunchChain appHandler = new LaunchActivityHandler();
-        adJsonHandler.setNext(appHandler);
+        webHandler.setNext(appHandler);
 
         unnamed.LaunchChain noopHandler = new NoopChecker();
         appHandler.setNext(noopHandler);
