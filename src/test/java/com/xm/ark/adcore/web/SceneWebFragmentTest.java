@@ -2,10 +2,11 @@ package com.xm.ark.adcore.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.xm.ark.support.functions.MainTabs.idle;
+import static com.xm.ark.support.functions.MainTabs.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -19,7 +20,6 @@ import com.quavafen.stepaward.module.main.model.MainCacheDataModel;
 import com.xm.ark.adcore.base.views.DayRewardExitTipDialog;
 
 import java.lang.reflect.Method;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -56,17 +56,6 @@ public class SceneWebFragmentTest {
         idle();
         SceneSdkWebView page = main.findViewById(com.xm.ark.R.id.sign_fuli_webview);
         web = page.getWebView();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
     }
 
     /** The page calls a bridge method: window._dsbridge.call(name, JSON.stringify(args)). */
