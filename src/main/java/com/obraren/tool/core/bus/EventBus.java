@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -37,6 +39,8 @@ public class EventBus {
 
     private static final List<Observer<Integer>> OBSERVERS = new CopyOnWriteArrayList<>();
 
+    private static final Map<Observer<Integer>, Object> OWNERS = new ConcurrentHashMap<>();
+
     private static boolean registered;
 
     /**
@@ -44,6 +48,9 @@ public class EventBus {
      */
     public static synchronized void subscribe(Object owner, Observer<Integer> observer) {
         OBSERVERS.add(observer);
+        if (owner != null) {
+            OWNERS.put(observer, owner);
+        }
         if (!registered) {
             registered = true;
             Utils.getApp().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -79,6 +86,12 @@ public class EventBus {
                 @Override
                 public void onActivityDestroyed(Activity activity) {
                     post(ACTIVITY_DESTROYED);
+                    for (Map.Entry<Observer<Integer>, Object> entry : OWNERS.entrySet()) {
+                        if (entry.getValue() == activity) {
+                            OBSERVERS.remove(entry.getKey());
+                            OWNERS.remove(entry.getKey());
+                        }
+                    }
                 }
             });
         }
