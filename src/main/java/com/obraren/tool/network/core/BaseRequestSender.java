@@ -23,9 +23,9 @@ public abstract class BaseRequestSender implements RequestSender {
 
     protected <T> ParameterizedType getType(IResponse<T> res) {
         Type[] genericInterfaces = res.getClass().getGenericInterfaces();
-        if (genericInterfaces.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (genericInterfaces.length > 0 && genericInterfaces[0] instanceof ParameterizedType) {
             return new ParameterizedTypeImpl(ResponseBean.class,
-                    new Type[] { (Class) ((ParameterizedType)genericInterfaces[0]).getActualTypeArguments()[0]});
+                    new Type[] { ((ParameterizedType)genericInterfaces[0]).getActualTypeArguments()[0]});
         }
         return new ParameterizedTypeImpl(ResponseBean.class, new Type[] {Object.class});
     }
