@@ -36,8 +36,10 @@ public class CrashReportConfigurator implements SharedPreferences.OnSharedPrefer
 
     SharedPreferences preferences = null;
 
+    private static CrashReportConfigurator sharedInstance = null;
+
     public static void install(Context context) {
-        CrashReportConfigurator sharedInstance = new CrashReportConfigurator();
+        sharedInstance = new CrashReportConfigurator();
         sharedInstance.initialize(context);
 
     }
