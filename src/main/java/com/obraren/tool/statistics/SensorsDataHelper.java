@@ -206,12 +206,13 @@ public class SensorsDataHelper {
 		saConfigOptions.enableHeatMap(true);
 		saConfigOptions.enableLog(debug);
 
-		if (identify) {
-			identifyAndEnable(application);
-		}else {
+		if (!identify) {
 			saConfigOptions.disableDataCollect();
 		}
 		SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
+		if (identify) {
+			identifyAndEnable(application);
+		}
 
 		//渠道名
 		String channel = ChannelHelper.getChannel(application);
