@@ -38,7 +38,7 @@ public class AppUtils2 {
         intent.setPackage(packageName);
         List<ResolveInfo> resolveInfos = mContext.getPackageManager().queryIntentActivities(intent, 0);
         String activityName = null;
-        ResolveInfo info = resolveInfos.iterator().next();
+        ResolveInfo info = resolveInfos.isEmpty() ? null : resolveInfos.iterator().next();
         if (info != null) {
             packageName = info.activityInfo.packageName;
             // 这就是要找到的Activity
