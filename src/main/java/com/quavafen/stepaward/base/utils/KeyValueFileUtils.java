@@ -42,7 +42,7 @@ public class KeyValueFileUtils {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     if (!TextUtils.isEmpty(line)) {
-                        if (line.contains(key)) {
+                        if (line.startsWith(key + delimiter)) {
                             String[] parts = line.split(delimiter);
                             if (parts.length >= 2) {
                                 value = parts[1];
@@ -81,7 +81,7 @@ public class KeyValueFileUtils {
             BufferedReader reader = new BufferedReader(new FileReader(file));
             String line;
             while ((line = reader.readLine()) != null) {
-                if (!line.contains(key)) { // 跳过要更新的行
+                if (!line.startsWith(key + delimiter)) { // 跳过要更新的行
                     content.append(line).append("\n");
                 }
             }
