@@ -14,7 +14,7 @@ object TimestampStore {
     }
 
     fun recordTime(timestampKey: String) {
-        KvStore.putString(StringDecoder.decrypt(""), timestampKey)
+        KvStore.putString(StringDecoder.decrypt(""), System.currentTimeMillis().toString())
     }
 
     fun readTimestamp():String {
