@@ -158,8 +158,9 @@ public class ImageLoader {
 
     /**
      * Each option field has its own "unset" value and is applied only when it differs from it.
-     * Resource ids and the size and thumbnail multipliers use -1; priority, disk strategy,
-     * fallback id and timeout use 0; drawables, signature, transformation and format use null.
+     * Resource ids and the size and thumbnail multipliers use -1; priority, disk strategy and
+     * fallback id use 0; timeout is applied only when positive; drawables, signature,
+     * transformation and format use null.
      */
     private static void applyOptions(RequestBuilder<?> request, DrawableOptions options) {
         if (options != null) {
@@ -191,7 +192,7 @@ public class ImageLoader {
             if (options.getPlaceholderDrawable() != null) {
                 requestOptions.placeholder(options.getPlaceholderDrawable());
             }
-            if (options.getTimeoutMillis() != 0) {
+            if (options.getTimeoutMillis() > 0) {
                 requestOptions.timeout(options.getTimeoutMillis());
             }
             if (options.getErrorDrawable() != null) {
