@@ -92,10 +92,16 @@ public class LiveWallpaperService extends WallpaperService {
 
             private void drawFrame() {
                 if (canvas != null && surfaceHolder != null) {
+                    boolean lockedHere = false;
                     try {
                         if (!canvasLocked) {
-                            this.surfaceHolder.lockCanvas();
+                            Canvas locked = this.surfaceHolder.lockCanvas();
+                            if (locked == null) {
+                                return;
+                            }
+                            this.canvas = locked;
                             canvasLocked = true;
+                            lockedHere = true;
                         }
 
                         // 先绘制背景
@@ -114,6 +120,11 @@ public class LiveWallpaperService extends WallpaperService {
 
                     } catch (Exception e) {
                         LogUtils.e(e.getMessage());
+                    } finally {
+                        if (lockedHere && canvasLocked) {
+                            this.surfaceHolder.unlockCanvasAndPost(this.canvas);
+                            canvasLocked = false;
+                        }
                     }
                 }
             }
@@ -142,6 +153,10 @@ public class LiveWallpaperService extends WallpaperService {
                     canvas.translate(ScreenUtils.getScreenWidth() - ScreenUtils2.dpToPx(120), ScreenUtils2.dpToPx(5));
                 } else {
                     canvas.translate(ScreenUtils2.dpToPx(185), ScreenUtils.getScreenHeight() - ScreenUtils2.dpToPx(120));
+                }
+                if (lottieDrawable != null) {
+                    lottieDrawable.removeAllUpdateListeners();
+                    lottieDrawable.cancelAnimation();
                 }
                 lottieDrawable = new LottieDrawable();
                 lottieDrawable.enableMergePathsForKitKatAndAbove(true);
