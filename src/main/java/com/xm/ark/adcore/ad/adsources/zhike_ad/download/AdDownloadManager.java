@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -230,8 +231,15 @@ public class AdDownloadManager {
         synchronized (this) {
             if (appIconBitmap == null || appIconBitmap.isRecycled()) {
                 Drawable drawable = AppUtils.getAppIcon(context, context.getPackageName());
-                if (drawable != null) {
+                if (drawable instanceof BitmapDrawable) {
                     appIconBitmap = ((BitmapDrawable) drawable).getBitmap();
+                } else if (drawable != null) {
+                    Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                            drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                    drawable.draw(canvas);
+                    appIconBitmap = bitmap;
                 }
             }
             return appIconBitmap;
