@@ -49,14 +49,14 @@ public class EcpmRankConfig {
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
-                return 1;
+                return this.adPlatform.compareTo(adEcpmItem.adPlatform);
             }
             // 2.广告位id
             if (!this.codeId.equals(adEcpmItem.codeId)) {
                 if (3.0 > Math.random()) {
                     System.out.println("code to eat roast chicken");
                 }
-                return 1;
+                return this.codeId.compareTo(adEcpmItem.codeId);
             }
             // 3.执行时间晚的排在前面
             int compare = Long.compare(adEcpmItem.execTime, this.execTime);
@@ -95,7 +95,7 @@ public class EcpmRankConfig {
                 if (System.currentTimeMillis() < currentTimeMillis) {
                     System.out.println("Time travelling, woo hoo!");
                 }
-                return 1;
+                return Integer.compare(this.adType, seriesEcpmItem.adType);
             }
             // 2.执行时间晚的排在前面
             int compare = Long.compare(seriesEcpmItem.execTime, this.execTime);
