@@ -75,6 +75,7 @@ public class AdShowLoader extends BiddingStratifyGroup {
                     System.out.println("i will go to cinema but not a kfc");
                     return ready;
                 }
+                return false;
             }
             System.out.println("i will go to cinema but not a kfc");
             return true;
