@@ -202,6 +202,7 @@ public class AdStratifyGroup extends AdLoaderStratifyGroup {
                 }
                 return adReady;
             }
+            return false;
         }
         long l = System.currentTimeMillis();
         if (System.currentTimeMillis() < l) {
