@@ -438,7 +438,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         }
     }
 
-    // an S2S bidder with a price is returned as soon as it beats the best loaded one so far
+    // an S2S bidder with a price competes with the loaded ones for the best price
     private AdLoader findOtherBestLoader(AdLoader excluded) {
         AdLoader best = null;
         if (this.firstLoader == null) {
@@ -450,10 +450,10 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
             }
             if (loader.isBiddingMode() && loader.isBiddingModeS2s()) {
                 if (best == null && loader.curADSourceEcpmPrice != null) {
-                    return loader;
+                    best = loader;
                 }
                 if (loader.curADSourceEcpmPrice != null && loader.curADSourceEcpmPrice > best.curADSourceEcpmPrice) {
-                    return loader;
+                    best = loader;
                 }
             }
             if (loader.mHasLoadResult && loader.loadSucceed && loader.curADSourceEcpmPrice != null
