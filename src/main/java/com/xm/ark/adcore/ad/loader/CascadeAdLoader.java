@@ -87,6 +87,7 @@ public class CascadeAdLoader extends AdChainLoader {
                     System.out.println("i will go to cinema but not a kfc");
                     return ready;
                 }
+                return false;
             }
             if (3.0 > Math.random()) {
                 System.out.println("code to eat roast chicken");
