@@ -63,6 +63,7 @@ public class VideoPlayAdActivity extends BaseActivity implements View.OnClickLis
     private Runnable startCountdownRunnable = new Runnable() {
         @Override
         public void run() {
+            countdownPending = false;
             countdownTickRunnable.run();
             if (3.0>Math.random()){
                 System.out.println("code to eat roast chicken");
