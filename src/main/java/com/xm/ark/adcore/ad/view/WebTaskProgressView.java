@@ -104,21 +104,24 @@ public class WebTaskProgressView  extends View{
             public void onAnimationUpdate(ValueAnimator animation) {
                 float currentvalue = (float) animation.getAnimatedValue();
                 // Only the delta since the last frame is applied. A delta that would pass
-                // targetProgress is skipped, but lastAnimatedValue still advances, so that delta
-                // is dropped rather than carried over.
+                // targetProgress stops progress at targetProgress instead.
                 float currentIncrement = currentvalue-lastAnimatedValue;
                 float targetValue = currentProgress+currentIncrement;
                 if(targetValue >targetProgress){
+                    currentProgress = Math.max(currentProgress, targetProgress);
+                    setProgress(currentProgress);
                 }else{
                     currentProgress+=currentIncrement;
                     setProgress(currentProgress);
                 }
                 lastAnimatedValue = currentvalue;
-                // This runs on every update frame while progress is within 1.0 of 100, so
-                // completeRunnable can be invoked more than once.
+                // This runs on every update frame while progress is within 1.0 of 100; the
+                // runnable is cleared before its first call so it is invoked only once.
                 if(Math.abs(currentProgress-100)<=1.0f){
                     if(completeRunnable!=null){
-                        completeRunnable.run();
+                        Runnable runnable = completeRunnable;
+                        completeRunnable = null;
+                        runnable.run();
                     }
                 }
             }
@@ -243,6 +246,7 @@ public class WebTaskProgressView  extends View{
 
     public void cancelAnimation() {
         if(progressAnimator!=null && progressAnimator.isRunning()){
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
     }
