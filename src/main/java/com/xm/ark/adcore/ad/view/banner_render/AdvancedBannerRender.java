@@ -258,9 +258,12 @@ public class AdvancedBannerRender extends AbstractBannerRender {
         advancedView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                advancedView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int sourceWidth = advancedView.getWidth();
                 int sourceHeight = advancedView.getHeight();
+                if (sourceWidth == 0 || sourceHeight == 0) {
+                    return;
+                }
+                advancedView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double sizeRatio = (double) sourceWidth / sourceHeight;//如果size为1920x1080，那比率是更趋近于1.78
 
                 boolean shouldAjust = false;
