@@ -124,6 +124,7 @@ public class DayRewardIcon extends RelativeLayout {
         canvas.saveLayer(bounds, xferPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawRect(bounds, layerPaint);
         canvas.restore();
+        canvas.restore();
 
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
