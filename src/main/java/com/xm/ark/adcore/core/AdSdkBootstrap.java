@@ -57,6 +57,8 @@ public final class AdSdkBootstrap {
     private static boolean testMode;
     private static boolean deviceActivateFlag;
     private static boolean installReceiverRegistered;
+    private static ActivityForegroundTracker foregroundTracker;
+    private static SceneAdParams trackerParams;
     private static String sessionKey;
     private static String userSession;
     private static String deviceId;
@@ -76,12 +78,24 @@ public final class AdSdkBootstrap {
         attach(app);
         ImageOptionUtils.initImageLoaderConfig(app);
         if (baseInitDone) {
+            if (trackerParams == null && sceneAdParams != null) {
+                registerTracker(app);
+            }
             return;
         }
         baseInitDone = true;
         ModuleService.init(app);
-        app.registerActivityLifecycleCallbacks(new ActivityForegroundTracker(sceneAdParams));
+        registerTracker(app);
         StatsReporter.getInstance(app).flushCache();
+    }
+
+    private static void registerTracker(Application app) {
+        if (foregroundTracker != null) {
+            app.unregisterActivityLifecycleCallbacks(foregroundTracker);
+        }
+        trackerParams = sceneAdParams;
+        foregroundTracker = new ActivityForegroundTracker(sceneAdParams);
+        app.registerActivityLifecycleCallbacks(foregroundTracker);
     }
 
     /** Full start of the SDK with the app's parameters. */
