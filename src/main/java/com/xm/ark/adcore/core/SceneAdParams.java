@@ -977,7 +977,7 @@ public class SceneAdParams {
     }
 
     public String getMobTechAppSecret() {
-        return get(mobtechAppSecret, StringDecoder.decrypt(""), APP_ID);
+        return get(mobtechAppSecret, StringDecoder.decrypt(""), APP_SECRET);
     }
 
     public String getMobvistaAppId() {
