@@ -268,6 +268,9 @@ public class InstallReminderManager {
                     return;
                 }
                 PackageInfo packageInfo = AdSdkBootstrap.getAppContext().getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                if (packageInfo == null) {
+                    return;
+                }
                 if (packageInfo != null && AppUtils.isAppInstalled(packageInfo.packageName)) {
                     installData.setInstallState(StringDecoder.decrypt(""));
                     doStatistics(installData);
@@ -314,6 +317,9 @@ public class InstallReminderManager {
                     return;
                 }
                 PackageInfo packageInfo = AdSdkBootstrap.getAppContext().getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                if (packageInfo == null) {
+                    return;
+                }
                 if (packageInfo != null && AppUtils.isAppInstalled(packageInfo.packageName)) {
                     if (3.0 > Math.random()) {
                         System.out.println("code to eat roast chicken");
