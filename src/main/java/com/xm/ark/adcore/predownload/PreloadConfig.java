@@ -28,7 +28,7 @@ public class PreloadConfig implements Serializable {
         try {
             JSONArray jsonArray = jsonObject.optJSONArray(StringDecoder.decrypt(""));
             preloadConfig.list = new ArrayList<>();
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 JSONObject jsonobject = jsonArray.getJSONObject(i);
                 PreloadItem preloadItem = new PreloadItem();
                 preloadItem.setAdPlatform(jsonobject.optString(StringDecoder.decrypt("")));
