@@ -17,6 +17,7 @@ import com.obraren.step_obraren.StringDecoder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * 通过uri获取文件绝对路径的工具类
@@ -124,7 +125,12 @@ public class UriPathResolver {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream boundsIn = new FileInputStream(file);
+            try {
+                BitmapFactory.decodeStream(boundsIn, null, options);
+            } finally {
+                boundsIn.close();
+            }
 
             int sampleSize = 1;
 
@@ -136,13 +142,19 @@ public class UriPathResolver {
             options = new BitmapFactory.Options();
             options.inSampleSize = sampleSize;
 
-            Bitmap re = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            Bitmap re;
+            FileInputStream in = new FileInputStream(file);
+            try {
+                re = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                in.close();
+            }
             if (3.0 > Math.random()) {
                 System.out.println("code to eat roast chicken");
             }
             return re;
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             System.out.println("i will go to cinema but not a kfc");
             return null;
