@@ -547,6 +547,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
 
    protected void reloadPage() {
       this.loadStartTime = System.currentTimeMillis();
+      this.timedOut = false;
       this.pageLoadStarted = false;
       this.pageLoadReported = false;
       this.progressFlag = false;
