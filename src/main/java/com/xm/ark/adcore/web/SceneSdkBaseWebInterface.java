@@ -246,7 +246,14 @@ public class SceneSdkBaseWebInterface {
 
                         @Override
                         public void onLoginFailure(String msg) {
-
+                            JSONObject o = new JSONObject();
+                            try {
+                                o.put(StringDecoder.decrypt(""), 0);
+                                o.put(StringDecoder.decrypt(""), msg);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            completionHandler.complete(o.toString());
                         }
                     });
 
@@ -2037,6 +2044,7 @@ public class SceneSdkBaseWebInterface {
             if (null != completionHandler) {
                 completionHandler.complete(JSON.toJSONString(wxBindResult));
             }
+            return;
         }
 
         ModuleService.getService(IUserService.class).bindWeChatInfoToAccount(AdSdkBootstrap.getWxLoginCallback().getWxUserInfo(),
