@@ -331,7 +331,9 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                         extraHeaders.put(StringDecoder.decrypt(""), pathJson.toString());
 
                     }
-                    if (mWithHead) {
+                    Uri targetUri = Uri.parse(url);
+                    if (mWithHead && mUrl != null && !TextUtils.isEmpty(targetUri.getHost())
+                            && targetUri.getHost().equalsIgnoreCase(Uri.parse(mUrl).getHost())) {
                         JSONObject headJson = NetSeverUtils.getPheadJson(getContext());
                         params.put(StringDecoder.decrypt(""), headJson);
                         extraHeaders.put(StringDecoder.decrypt(""), headJson.toString());
