@@ -210,11 +210,11 @@ public class WebViewHelper {
 
         settings.setGeolocationEnabled(true);
         settings.setTextZoom(100);
-        // 开放file权限
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        // 关闭file跨域权限
+        settings.setAllowUniversalAccessFromFileURLs(false);
         trackWebView(webView);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         removeJavascriptInterfaces(webView);
         System.out.println("i will go to cinema but not a kfc");
