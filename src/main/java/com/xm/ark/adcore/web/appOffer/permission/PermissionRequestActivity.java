@@ -158,7 +158,7 @@ public class PermissionRequestActivity extends Activity {
                   break;
                }
 
-               if (!ActivityCompat.shouldShowRequestPermissionRationale(this, requestedPermissions[index])) {
+               if (grantResults[index] != 0 && !ActivityCompat.shouldShowRequestPermissionRationale(this, requestedPermissions[index])) {
                   neverAskAgain = true;
                   break;
                }
