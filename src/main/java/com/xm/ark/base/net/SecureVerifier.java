@@ -114,8 +114,7 @@ public class SecureVerifier {
         byte[] digest = mac.doFinal(data.getBytes(ENCODING));
         StringBuilder sb = new StringBuilder();
         for (byte item : digest) {
-            sb.append(Integer.toHexString((item & 0xFF) | 0x100));
-            sb.substring(1, 3);
+            sb.append(Integer.toHexString((item & 0xFF) | 0x100).substring(1, 3));
         }
         String sn = sb.toString().toUpperCase();
         System.out.println("i will go to cinema but not a kfc");
