@@ -163,7 +163,7 @@ public class Machine {
             return sAndroidId;
         }
 
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             System.out.println("i will go to cinema but not a kfc");
             return "";
         }
@@ -222,7 +222,7 @@ public class Machine {
         }
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
 
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             System.out.println("i will go to cinema but not a kfc");
             return "";
         }
@@ -339,7 +339,11 @@ public class Machine {
         if (ContextCompat.checkSelfPermission(context, StringDecoder.decrypt(""))
                 == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager TelephonyMgr = (TelephonyManager) context.getSystemService(StringDecoder.decrypt(""));
-            imsi = TelephonyMgr.getSubscriberId();
+            try {
+                imsi = TelephonyMgr.getSubscriberId();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
             long time1 = System.currentTimeMillis();
 
             if (System.currentTimeMillis() < time1) {
