@@ -128,11 +128,12 @@ public class UserBindManager {
 
     private void handleLoginError(VolleyError error) {
         DeviceActivateManager.getInstance().setUserLoginState(false);
-        for (Response.ErrorListener listener : errorListeners) {
-            if (listener != null) listener.onErrorResponse(error);
-        }
+        List<Response.ErrorListener> pendingErrorListeners = new CopyOnWriteArrayList<>(errorListeners);
         successListeners.clear();
         errorListeners.clear();
+        for (Response.ErrorListener listener : pendingErrorListeners) {
+            if (listener != null) listener.onErrorResponse(error);
+        }
         // 上报登录错误日志
         reportLoginError(error);
     }
