@@ -57,6 +57,7 @@ public final class NovelParams {
 
         private final String contentId;
         private NovelListener listener;
+        private NovelDetailListener detailListener;
         private String userId;
         private boolean autoAccount = true;
 
@@ -81,9 +82,15 @@ public final class NovelParams {
             return this;
         }
 
+        public Builder detailListener(NovelDetailListener detailListener) {
+            this.detailListener = detailListener;
+            return this;
+        }
+
         public NovelParams build() {
             NovelParams contentParams = new NovelParams();
             NovelParams.setListener(contentParams, listener);
+            contentParams.detailListener = detailListener;
             NovelParams.setContentId(contentParams, contentId);
             NovelParams.setUserId(contentParams, userId);
             NovelParams.setAutoAccount(contentParams, autoAccount);
