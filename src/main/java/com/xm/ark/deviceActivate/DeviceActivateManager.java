@@ -208,8 +208,8 @@ public class DeviceActivateManager {
                     activateBean = JSON.parseObject(response.toString(), DeviceActivateBean.class);
                     activateBean.code = 200;
                     reportEvent(StringDecoder.decrypt(""), activateBean.activityChannel, activateBean.isNatureChannel, activateBean.attributionType, activateBean.isAttributionSuccess);
-                    if (AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
-                        AdSdkBootstrap.getSceneParams().getCustomAttributionController().judge(activateBean, new PrejudgeHandler.PrejudgeCallback() {
+                    if (params != null && params.getCustomAttributionController() != null) {
+                        params.getCustomAttributionController().judge(activateBean, new PrejudgeHandler.PrejudgeCallback() {
                             @Override
                             public void onAttributionSuccess() {
                             }
