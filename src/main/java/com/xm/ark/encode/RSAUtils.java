@@ -6,6 +6,7 @@ import androidx.annotation.Keep;
 
 import com.obraren.step_obraren.StringDecoder;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -57,11 +58,12 @@ public class RSAUtils {
             int splitLength = rsaPrivateKey.getModulus().bitLength() / 8;
             byte[] data = hexStringToBytes(encryptData);
             byte[][] plainTexts = splitBytes(data, splitLength);
-            StringBuffer sb = new StringBuffer();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             for (byte[] plainText : plainTexts) {
-                sb.append(new String(cipher.doFinal(plainText)));
+                byte[] block = cipher.doFinal(plainText);
+                sb.write(block, 0, block.length);
             }
-            outStr = sb.toString();
+            outStr = new String(sb.toByteArray());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (NoSuchPaddingException e) {
@@ -94,11 +96,12 @@ public class RSAUtils {
             int splitLength = rsaPublicKey.getModulus().bitLength() / 8;
             byte[] data = hexStringToBytes(encryptData);
             byte[][] plainTexts = splitBytes(data, splitLength);
-            StringBuffer sb = new StringBuffer();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             for (byte[] plainText : plainTexts) {
-                sb.append(new String(cipher.doFinal(plainText)));
+                byte[] block = cipher.doFinal(plainText);
+                sb.write(block, 0, block.length);
             }
-            outStr = sb.toString();
+            outStr = new String(sb.toByteArray());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (NoSuchPaddingException e) {
