@@ -111,8 +111,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         if (CodeLogin == BaseResp.ErrCode.ERR_OK) {
                             String url = String.format(StringDecoder.decrypt(""), accessToken, openid);
                             WXEntryActivity.sendWxAPI(this, url, 4);
+                        } else {
+                            ModuleService.getService(IWeChatService.class).notifyResult(WeChatService.toFrom(from), loginResult);
                         }
                     } catch (JSONException e) {
+                        loginResult = new WxLoginResult();
+                        loginResult.setResultCode(BaseResp.ErrCode.ERR_COMM);
+                        ModuleService.getService(IWeChatService.class).notifyResult(WeChatService.toFrom(from), loginResult);
                     }
                     break;
                 case 4:
@@ -392,6 +397,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         @Override
         public void run() {
+            boolean delivered = false;
             try {
                 if (what == 5) {
                     byte[] ress = downloadBytes(url);
@@ -428,11 +434,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         data.putString(StringDecoder.decrypt(""), res);
                         msg.setData(data);
                         handler.sendMessage(msg);
+                        delivered = true;
                     }
                 }
 
             } catch (final Exception ignored) {
 
+            }
+            if (!delivered && what != 5) {
+                Message msg = Message.obtain();
+                msg.what = what;
+                Bundle data = new Bundle();
+                data.putString(StringDecoder.decrypt(""), "");
+                msg.setData(data);
+                handler.sendMessage(msg);
             }
             int count = 0;
             do {
