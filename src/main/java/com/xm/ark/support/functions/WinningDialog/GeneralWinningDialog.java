@@ -187,6 +187,12 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (flowAdWorker != null) {
             flowAdWorker.releaseAsync();
         }
+        if (closeAdWorker != null) {
+            closeAdWorker.releaseAsync();
+        }
+        if (afterDoubleAdWorker != null) {
+            afterDoubleAdWorker.releaseAsync();
+        }
         doubleRequest = null;
         ThreadUtils.removeFromUiThread(showMoreBtnRunnable);
         //去掉事件监听
@@ -221,7 +227,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         int what = event.getWhat();
         switch (what) {
             case 1:
-                if (event.getData().getIsShow() == 1) {
+                if (event.getData().getIsShow() == 1 && closeAdWorker != null) {
                     closeAdWorker.showAdDefault(this);
                     contentLayout.setVisibility(View.INVISIBLE);
                 } else {
