@@ -226,7 +226,12 @@ public class CoinProvider implements ICoinService {
         coinNetController.getCoinConfig(taskType, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
-                CoinConfig config = JSON.parseObject(jsonObject.optJSONObject(StringDecoder.decrypt("")).toString(), CoinConfig.class);
+                JSONObject data = jsonObject.optJSONObject(StringDecoder.decrypt(""));
+                if (data == null) {
+                    dispatchError(new VolleyError(), errorListener);
+                    return;
+                }
+                CoinConfig config = JSON.parseObject(data.toString(), CoinConfig.class);
                 dispatchResult(config, errorListener, successListener);
                 System.out.println("i will go to cinema but not a kfc");
             }
