@@ -274,7 +274,7 @@ public class IdiomResultDialog extends CustomDialog implements View.OnClickListe
         if (answerStatus) {
             if (shouldShowRightMoreState()) {
                 setContinueBtnState(idiomAnimation ? new AnswerRightMoreState2(IdiomResultDialog.this) : new AnswerRightMoreState(IdiomResultDialog.this));
-            } else {
+            } else if (!(continueBtnState instanceof PlayTimeMoreState)) {
                 setContinueBtnState(normalRightBtnState);
             }
             // Render is called here because the state may have changed after onStart already
@@ -319,6 +319,16 @@ public class IdiomResultDialog extends CustomDialog implements View.OnClickListe
             doubleRewardAdWorker.releaseAsync();
             doubleRewardAdWorker = null;
         }
+        if (errInteractionAdWorker != null) {
+            errInteractionAdWorker.releaseAsync();
+            errInteractionAdWorker = null;
+        }
+        errInteractionPending = false;
+        if (interactionAdWorker != null) {
+            interactionAdWorker.releaseAsync();
+            interactionAdWorker = null;
+        }
+        interactionAdLoaded = false;
         if (continueBtnState != null) {
             continueBtnState.destroy();
             continueBtnState = null;
@@ -424,7 +434,7 @@ public class IdiomResultDialog extends CustomDialog implements View.OnClickListe
         super.onStop();
         // The error interstitial is preloaded after close, so it is likely ready on the next
         // showing.
-        if (!errInteractionPending) {
+        if (!errInteractionPending && activity != null) {
             loadErrInteractionAd();
         }
 
