@@ -123,6 +123,10 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
         c.set(Calendar.SECOND, 59);
         Calendar now = Calendar.getInstance();
         long timeToEndToday = c.getTimeInMillis() - now.getTimeInMillis();
+        if (timeToEndToday <= 0) {
+            c.add(Calendar.DAY_OF_MONTH, 1);
+            timeToEndToday = c.getTimeInMillis() - now.getTimeInMillis();
+        }
 
         countDownTimer = new CountDownTimer(timeToEndToday, 1000) {
             @Override
@@ -225,6 +229,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
                 bindClickListener();
             }
             updateTextIfClicked();
+            dismissed = false;
             countDownTimer.start();
         }
         System.out.println("i will go to cinema but not a kfc");
@@ -269,6 +274,11 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             bindClickListener();
         }
         EventBus.getDefault().register(this);
+        if (active && !dismissed) {
+            countDownTimer.cancel();
+            startMidnightCountdown(Calendar.getInstance());
+            countDownTimer.start();
+        }
 
     }
 
@@ -302,6 +312,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
         if (clickBinder != null) {
             clickBinder.release();
         }
