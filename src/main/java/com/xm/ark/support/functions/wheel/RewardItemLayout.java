@@ -21,6 +21,8 @@ import com.xm.ark.support.R;
 import com.obraren.step_obraren.StringDecoder;
 
 public class RewardItemLayout extends LinearLayout {
+    private ValueAnimator mGiftAnimator;
+
     public RewardItemLayout(Context context) {
         this(context, null);
     }
@@ -218,6 +220,10 @@ public class RewardItemLayout extends LinearLayout {
             }
         });
         animator.setRepeatCount(-1);
+        if (mGiftAnimator != null) {
+            mGiftAnimator.cancel();
+        }
+        mGiftAnimator = animator;
         animator.start();
 
         AnimationSet tiltAnimationSet = new AnimationSet(true);
@@ -288,6 +294,22 @@ public class RewardItemLayout extends LinearLayout {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mGiftAnimator != null && !mGiftAnimator.isStarted()) {
+            mGiftAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mGiftAnimator != null) {
+            mGiftAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setTextValue(String value) {
