@@ -338,7 +338,7 @@ public class WheelFragment extends BaseWheelFragment implements View.OnClickList
 
         tips.add(getResources().getString(R.string.rules_4));
         if (wheelData.getRuleType() == 2) {
-            tips.add(String.format(StringDecoder.decrypt(""), wheelData.getRuleDetails()));
+            tips.add(String.format(StringDecoder.decrypt(""), String.valueOf(wheelData.getRuleDetails()).replace("%", "%%")));
         }
 
         for (int i = 0; i < tips.size(); i++) {
