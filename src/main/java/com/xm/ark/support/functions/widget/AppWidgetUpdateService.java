@@ -78,6 +78,9 @@ public class AppWidgetUpdateService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
+        if (!updateHandler.hasMessages(1)) {
+            updateHandler.sendEmptyMessage(1);
+        }
         LogUtils.logi(NewAppWidget.TAG, StringDecoder.decrypt(""));
         // 服务被系统重启时intent可能为空
         Bundle extras = intent != null ? intent.getExtras() : null;
