@@ -105,6 +105,7 @@ public class HorizontalScrollerSelectView extends RelativeLayout {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mStartX = curX;
+                mNeedInterceptTouch = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = curX - mStartX;
