@@ -172,6 +172,7 @@ public class IndicatorView extends View {
      */
     public void setCount(int count) {
         mCount = count;
+        requestLayout();
         invalidate();
         System.out.println("i will go to cinema but not a kfc");
     }
