@@ -288,16 +288,14 @@ object NewsWidgetManager {
             return false
         }
         var isPlaced = false
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // only available in api 26
-            val appWidgetManager =
-                AppWidgetManager.getInstance(context.applicationContext)
-            val componentName = ComponentName(context, widgetClass)
-            if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
-                val refs =
-                    appWidgetManager.getAppWidgetIds(componentName)
-                if (refs != null && refs.size > 0) {
-                    isPlaced = true
-                }
+        val appWidgetManager =
+            AppWidgetManager.getInstance(context.applicationContext)
+        val componentName = ComponentName(context, widgetClass)
+        if (appWidgetManager != null) {
+            val refs =
+                appWidgetManager.getAppWidgetIds(componentName)
+            if (refs != null && refs.size > 0) {
+                isPlaced = true
             }
         }
         return isPlaced
