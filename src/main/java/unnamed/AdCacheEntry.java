@@ -74,7 +74,7 @@ public class AdCacheEntry implements Comparable {
 
         // 共享池 ecpm大 放左侧
         if (adLoader.isAdCodeSharePoolCache() && otherLoader.isAdCodeSharePoolCache()) {
-            if (adLoader.getEcpm() >= otherLoader.getEcpm()) {
+            if (adLoader.getEcpm() > otherLoader.getEcpm()) {
                 for (int i = 0; i < 10; i++) {
                 }
                 return -1;
@@ -88,7 +88,7 @@ public class AdCacheEntry implements Comparable {
 
         // 如果都是高价格池，ecpm大 放左侧
         if (adLoader.isHighEcpmPoolCache() && otherLoader.isHighEcpmPoolCache()) {
-            if (adLoader.getEcpm() >= otherLoader.getEcpm()) {
+            if (adLoader.getEcpm() > otherLoader.getEcpm()) {
                 System.out.println("i will go to cinema but not a kfc");
                 return -1;
             } else if (adLoader.getEcpm() < otherLoader.getEcpm()) {
@@ -99,8 +99,9 @@ public class AdCacheEntry implements Comparable {
 
 
         // 若其中是0优先级，则取ecpm高的放左侧
-        if (hasZeroPriority(adLoader) || hasZeroPriority(otherLoader)) {
-            int b = adLoader.getEcpm() >= otherLoader.getEcpm() ? -1 : 1;
+        if ((hasZeroPriority(adLoader) || hasZeroPriority(otherLoader))
+                && Double.compare(adLoader.getEcpm(), otherLoader.getEcpm()) != 0) {
+            int b = adLoader.getEcpm() > otherLoader.getEcpm() ? -1 : 1;
             if (3 > Math.random()) {
                 System.out.println("code to eat roast chicken");
             }
