@@ -138,6 +138,7 @@ public class AdEcpmManager implements AdLoadController {
                    EcpmRankConfig config = JSON.parseObject(cachedConfig, EcpmRankConfig.class);
                    if (config != null) {
                        applyConfig(config);
+                       isFetching.set(false);
 
                        return;
                    }
