@@ -63,6 +63,8 @@ object AlipayAuthHelper {
             if (resultCode == 4001) {
                 ToastUtils.showShort(StringDecoder.decrypt(""))
                 callback(AuthCode(-1))
+            } else {
+                callback(AuthCode(-2))
             }
         } else {
             val authCode = result.getString(StringDecoder.decrypt("")) ?: ""
