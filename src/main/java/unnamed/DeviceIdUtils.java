@@ -33,7 +33,7 @@ public class DeviceIdUtils {
             }
         }
 
-        if (context != null && cachedDeviceId.isEmpty()) {
+        if (context != null && TextUtils.isEmpty(cachedDeviceId)) {
             androidId = Settings.Secure.getString(context.getContentResolver(),
                     StringDecoder.decrypt(""));
             cachedDeviceId = androidId;
