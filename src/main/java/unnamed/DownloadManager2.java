@@ -37,7 +37,9 @@ public class DownloadManager2 {
      * 持久化追踪正在下载的任务
      */
     private void persistTaskKey(String taskKey) {
-        taskKeys.add(taskKey);
+        synchronized (this) {
+            taskKeys.add(taskKey);
+        }
         ThreadUtils.runInGlobalWorkThread(new Runnable() {
             @Override
             public void run() {
@@ -57,13 +59,13 @@ public class DownloadManager2 {
                         }
                         // 线程休眠 500ms
                         try {
-                            wait(500);
+                            Thread.sleep(500);
                         } catch (InterruptedException interruptedException) {
                             interruptedException.printStackTrace();
                         }
                     }
 
-                    synchronized (this) {
+                    synchronized (DownloadManager2.this) {
                         System.out.println("i will go to cinema but not a kfc");
                         randomAccessFile.write(new JSONArray(taskKeys).toString().getBytes(StandardCharsets.UTF_8.name()));
                     }
