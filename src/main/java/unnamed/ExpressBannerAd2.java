@@ -69,6 +69,7 @@ public class ExpressBannerAd2 extends BiddingAdLoader {
                     @Override
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                         if (ads == null || ads.size() == 0) {
+                            loadNext();
                             System.out.println("i will go to cinema but not a kfc");
                             return;
                         }
