@@ -123,6 +123,9 @@ public class MainTabPresenter implements LifecycleHandler {
     }
 
     private void refreshFloatWindow(FloatWindowManager fwManager, FloatWindowABBean data) {
+        if (view == null) {
+            return;
+        }
         if (fwManager.isPrimaryGroup(data)) {
             view.showCoinCount(data.getTimes());
         } else {
@@ -282,6 +285,9 @@ public class MainTabPresenter implements LifecycleHandler {
             return;
         }
         boolean needShowLoading = !scene.equals(StringDecoder.decrypt(""));
+        if (view == null) {
+            return;
+        }
         view.setRefreshing(needShowLoading);
     }
 
