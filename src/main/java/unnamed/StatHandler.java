@@ -97,7 +97,9 @@ final class StatHandler implements Handler.Callback, Callable {
                 throw tr;
             }
             // 重置事务
-            StatDatabaseHolder.getDatabase().endTransaction();
+            if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                StatDatabaseHolder.getDatabase().endTransaction();
+            }
             LogUtils.logd(StringDecoder.decode(""), StringDecoder.decode(""));
             handler.sendMessageDelayed(msg, 5000L);
         } else {
