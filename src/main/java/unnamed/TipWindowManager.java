@@ -90,6 +90,9 @@ public class TipWindowManager {
         }
         dismiss();
         Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null) {
+            return;
+        }
         viewRef = new WeakReference<>(LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null));
         TextView tvMessage = viewRef.get().findViewById(R.id.tv_message);
         tvMessage.setText(message);
