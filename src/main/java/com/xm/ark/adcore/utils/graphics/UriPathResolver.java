@@ -75,6 +75,9 @@ public class UriPathResolver {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
 
+                if (contentUri == null) {
+                    return null;
+                }
                 final String selection = StringDecoder.decrypt("");
                 final String[] selectionArgs = new String[]{
                         split[1]
