@@ -143,6 +143,7 @@ public class WheelRewardProgress extends View {
         canvas.saveLayer(0, 0, progressPos, height, maskPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawColor(0xFFFFC06E);
         canvas.restore();
+        canvas.restore();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
