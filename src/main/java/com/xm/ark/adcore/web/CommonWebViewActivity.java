@@ -1016,7 +1016,10 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             try {
                JSONObject jsonObject = new JSONObject();
                HashMap<String, String> headerParams = new HashMap<>();
-               if (CommonWebViewActivity.this.useHeadersParams) {
+               Uri targetUri = Uri.parse(url);
+               String startUrl = CommonWebViewActivity.this.url;
+               if (CommonWebViewActivity.this.useHeadersParams && startUrl != null && !TextUtils.isEmpty(targetUri.getHost())
+                  && targetUri.getHost().equalsIgnoreCase(Uri.parse(startUrl).getHost())) {
                   JSONObject headParams = NetSeverUtils.getPheadJson(CommonWebViewActivity.this.getApplicationContext());
                   headParams.put(StringDecoder.decrypt(""), AdSdkBootstrap.getLogoutUiStyle().toString());
                   jsonObject.put(StringDecoder.decrypt(""), headParams);
