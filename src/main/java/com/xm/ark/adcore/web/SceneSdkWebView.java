@@ -546,6 +546,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
      * 加载url
      */
     protected void loadUrl() {
+        mIsTimeout = false;
         mHadUploadResponse = false;
         mHadUploadFinishEvent = false;
         mHadHandleFinishRender = false;
