@@ -7,6 +7,7 @@ import static com.xm.ark.support.functions.MainTabs.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -20,6 +21,7 @@ import com.quavafen.stepaward.module.main.model.MainCacheDataModel;
 import com.xm.ark.adcore.base.views.DayRewardExitTipDialog;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -80,6 +82,17 @@ public class SceneWebFragmentTest {
 
         call("close", new JSONObject());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRetryAfterATimedOutLoadShowsThePageWhenItFinishes() {
+        SceneSdkWebView page = main.findViewById(com.xm.ark.R.id.sign_fuli_webview);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+
+        page.findViewById(com.xm.ark.R.id.btn_refresh).performClick();
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+
+        assertEquals(View.VISIBLE, web.getVisibility());
     }
 
     @Test
