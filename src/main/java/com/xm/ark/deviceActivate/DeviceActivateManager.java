@@ -316,7 +316,7 @@ public class DeviceActivateManager {
                 DeviceActivateBean bean = JSON.parseObject(response.toString(), DeviceActivateBean.class);
                 bean.code = 200;
                 reportEvent(StringDecoder.decrypt(""), bean.activityChannel, bean.isNatureChannel, bean.attributionType, bean.isAttributionSuccess);
-                if (AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
+                if (AdSdkBootstrap.getSceneParams() != null && AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
                     AdSdkBootstrap.getSceneParams().getCustomAttributionController().judge(bean, new PrejudgeHandler.PrejudgeCallback() {
                         @Override
                         public void onAttributionSuccess() {
@@ -450,7 +450,7 @@ public class DeviceActivateManager {
                 PrejudgeNatureBean bean = JSON.parseObject(response.toString(), PrejudgeNatureBean.class);
                 bean.code = 200;
                 reportEvent(StringDecoder.decrypt(""), bean.activityChannel, bean.isNatureChannel, bean.attributionType, bean.isAttributionSuccess);
-                if (AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
+                if (AdSdkBootstrap.getSceneParams() != null && AdSdkBootstrap.getSceneParams().getCustomAttributionController() != null) {
                     AdSdkBootstrap.getSceneParams().getCustomAttributionController().judge(bean, new PrejudgeHandler.PrejudgeCallback() {
                         @Override
                         public void onAttributionSuccess() {
