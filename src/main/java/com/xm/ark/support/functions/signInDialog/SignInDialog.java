@@ -236,6 +236,10 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             videoAdWorker.releaseAsync();
             videoAdWorker = null;
         }
+        if (closeAdWorker != null) {
+            closeAdWorker.releaseAsync();
+            closeAdWorker = null;
+        }
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null;
