@@ -559,6 +559,9 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         if (bannerAdWorker != null) {
             bannerAdWorker.releaseAsync();
         }
+        if (closeAdWorker != null) {
+            closeAdWorker.releaseAsync();
+        }
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
