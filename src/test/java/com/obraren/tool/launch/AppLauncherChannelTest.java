@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import unnamed.AlarmScheduler;
 
 /**
- * The start with the channel (C19, C15): the channel goes to the SDK, the periodic ad task keeps one
+ * The start with the channel: the channel goes to the SDK, the periodic ad task keeps one
  * alarm receiver however often the start runs (the alarm itself is not set here: the system-service
  * name that AlarmScheduler asks for is hidden), and the push provider starts with the app.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * U11: the content SDK starts when the app leaves test mode (AppLauncher does so once the device
+ * The content SDK starts when the app leaves test mode (AppLauncher does so once the device
  * is activated), and a Xiaoman scene page asks for its scene's config; with the server address
  * hidden the request ends in the scene's error view.
  */

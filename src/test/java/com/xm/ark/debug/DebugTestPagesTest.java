@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * U19: the debug tools' ad test pages, opened for a typed ad position as the ad debug model opens
+ * The debug tools' ad test pages, opened for a typed ad position as the ad debug model opens
  * them: they show the position and load its ad (which fails offline); the feed dialog closes on its
  * close button. The check panel's chain runs as the check page starts it. The debug panel itself
  * can't open: its models' colours are built on a hidden prefix.

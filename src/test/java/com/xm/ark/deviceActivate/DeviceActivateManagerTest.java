@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C14: device attribution as the app's launcher asks for it, the Android id behind the consent, and
+ * Device attribution as the app's launcher asks for it, the Android id behind the consent, and
  * the activation request that follows the OAID answer.
  * The network check reads a hidden system-service name, so the device counts as offline.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C18: the SDK's AES, with the key, iv, padding and algorithm its callers pass.
+ * The SDK's AES, with the key, iv, padding and algorithm its callers pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AesCryptorTest {

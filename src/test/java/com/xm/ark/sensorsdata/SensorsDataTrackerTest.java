@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C7: an event tracked through the SDK's analytics goes out at once as an upload request on the
+ * An event tracked through the SDK's analytics goes out at once as an upload request on the
  * SDK's queue (its host is hidden: the request ends in the error path).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 import unnamed.StatisticsHub;
 
 /**
- * C8: the SDK's events go from {@link StatsReporter} through the statistics hub into the Room cache;
+ * The SDK's events go from {@link StatsReporter} through the statistics hub into the Room cache;
  * a full batch (20) is taken for upload. The upload's host is hidden, so it ends in the error path
  * and the batch stays in the cache, offered again by the clean-up that the next start runs.
  * When the app's last screen stops, what is cached is uploaded, however few.

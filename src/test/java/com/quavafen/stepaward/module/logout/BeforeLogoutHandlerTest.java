@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.UserCache;
 
 /**
- * U14 account cancellation: "log out account" on the settings page runs the app's handler that the
+ * Account cancellation: "log out account" on the settings page runs the app's handler that the
  * start hands to the SDK (the user's login is cleared) and opens the cancellation hint page.
  */
 @RunWith(RobolectricTestRunner.class)

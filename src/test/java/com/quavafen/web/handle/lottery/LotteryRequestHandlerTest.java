@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AdEvent;
 
 /**
- * C21: a lottery sign request asks the server for its timestamp first; with no server the
+ * A lottery sign request asks the server for its timestamp first; with no server the
  * request ends in the code's error path and the page gets a failed result (code 1).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C10: the SDK's config, asked for through its service as the callers find it (by type); with no
+ * The SDK's config, asked for through its service as the callers find it (by type); with no
  * config cached it is fetched, and the fetch (host hidden) hands its failure to the caller.
  */
 @RunWith(RobolectricTestRunner.class)

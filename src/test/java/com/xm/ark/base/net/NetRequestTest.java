@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * C9: an SDK controller's request goes out on the shared Volley queue with the common head and the
+ * An SDK controller's request goes out on the shared Volley queue with the common head and the
  * wrapped body; the server address is hidden, so the request ends in the listener's error path.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * C9: how an SDK request reads the server's answer: gzipped or plain JSON, the status against
+ * How an SDK request reads the server's answer: gzipped or plain JSON, the status against
  * the request's success code, and the error the listener gets otherwise.
  * The answer's field names are hidden strings, which the build hands back as "".
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's reward requests (U7): they go out to the hidden server and end in their error paths. */
+/** The app's reward requests: they go out to the hidden server and end in their error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRewardPresenterTest {
 

@@ -17,7 +17,7 @@ import java.io.File;
 import unnamed.FilePairStore;
 
 /**
- * C20: the SDK's image loader, set up at the SDK's start, with its own disk cache in the SDK's image folder.
+ * The SDK's image loader, set up at the SDK's start, with its own disk cache in the SDK's image folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageOptionUtilsTest {

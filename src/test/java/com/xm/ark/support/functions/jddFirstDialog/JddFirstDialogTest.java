@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * U7: the coin-award popup as UserInfoManager.handleAwardCoin opens it (through the support service)
+ * The coin-award popup as UserInfoManager.handleAwardCoin opens it (through the support service)
  * once the award request answers with coins; the request's host is hidden, so the test makes that call.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * U7: the transition before the double-reward video, as the idiom result dialog starts it (a bean
+ * The transition before the double-reward video, as the idiom result dialog starts it (a bean
  * with the extra coins, no ad id): the watch-ad dialog shows, and after 2 s closes and hands on.
  */
 @RunWith(RobolectricTestRunner.class)

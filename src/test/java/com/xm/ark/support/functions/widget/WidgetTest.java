@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** U15: the home-screen widgets as the launcher drives them, and the guide that asks for one. */
+/** The home-screen widgets as the launcher drives them, and the guide that asks for one. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * U7: the new-user red packet as NewUserDialogAction opens it (through the support service) with the
+ * The new-user red packet as NewUserDialogAction opens it (through the support service) with the
  * packet's config: it shows the title and exchange text; its open button closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** U7: a page's JS call `changeGoldCoinsAmount` opens the coin-change popup; its finish button closes it. */
+/** A page's JS call `changeGoldCoinsAmount` opens the coin-change popup; its finish button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCoinDialogTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * U7 extra reward: leaving the wheel or the quiz with rewards still to take (as their server data
+ * Extra reward: leaving the wheel or the quiz with rewards still to take (as their server data
  * reports) shows the exit tip once a day.
  */
 @RunWith(RobolectricTestRunner.class)
