@@ -13,22 +13,22 @@ import androidx.annotation.NonNull;
  * Spinner drawable made of 12 capsule-shaped spokes. The whole spinner turns in 30 degree steps
  * while the animator runs.
  */
-public class OoooO0O extends AbstractPaintDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener{
+public class ProgressDrawable extends AbstractPaintDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener{
 
-    protected int O0oOOO = 0;
-    protected int ooOo0000 = 0;
-    protected int o0OOOOO0 = 0;
-    protected Path o0OOOOoo = new Path();
-    protected ValueAnimator ooOoOoOo;
+    protected int lastWidth = 0;
+    protected int lastHeight = 0;
+    protected int rotation = 0;
+    protected Path spokePath = new Path();
+    protected ValueAnimator animator;
 
-    public OoooO0O() {
+    public ProgressDrawable() {
         // Runs from 30 to 3600 in 10 seconds and restarts forever. After the rounding in
         // onAnimationUpdate, that gives ten full turns per cycle.
-        ooOoOoOo = ValueAnimator.ofInt(30, 3600);
-        ooOoOoOo.setDuration(10000);
-        ooOoOoOo.setInterpolator(new LinearInterpolator());
-        ooOoOoOo.setRepeatCount(ValueAnimator.INFINITE);
-        ooOoOoOo.setRepeatMode(ValueAnimator.RESTART);
+        animator = ValueAnimator.ofInt(30, 3600);
+        animator.setDuration(10000);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
     }
 
     @Override
@@ -40,56 +40,56 @@ public class OoooO0O extends AbstractPaintDrawable implements Animatable, ValueA
         int radius = Math.max(1, width / 20);
         // Rebuild the spoke path only when the bounds size changes. For width 200, radius is 10
         // and the spoke spans x 150 to 190 around the vertical centre.
-        if (O0oOOO != width || ooOo0000 != height) {
-            o0OOOOoo.reset();
-            o0OOOOoo.addCircle(width - radius, height / 2, radius, Path.Direction.CW);
-            o0OOOOoo.addRect(width - radius * 5, height / 2 - radius, width - radius, height / 2 + radius, Path.Direction.CW);
-            o0OOOOoo.addCircle(width - radius * 5, height / 2, radius, Path.Direction.CW);
-            O0oOOO = width;
-            ooOo0000 = height;
+        if (lastWidth != width || lastHeight != height) {
+            spokePath.reset();
+            spokePath.addCircle(width - radius, height / 2, radius, Path.Direction.CW);
+            spokePath.addRect(width - radius * 5, height / 2 - radius, width - radius, height / 2 + radius, Path.Direction.CW);
+            spokePath.addCircle(width - radius * 5, height / 2, radius, Path.Direction.CW);
+            lastWidth = width;
+            lastHeight = height;
         }
 
         canvas.save();
-        canvas.rotate(o0OOOOO0, width / 2, height / 2);
+        canvas.rotate(rotation, width / 2, height / 2);
         // Each pass turns the canvas another 30 degrees, so 12 spokes fill the circle. The alpha
         // grows with i, giving a fading tail.
         for (int i = 0; i < 12; i++) {
             paint.setAlpha(17*(i+5));
             canvas.rotate(30, width / 2, height / 2);
-            canvas.drawPath(o0OOOOoo, paint);
+            canvas.drawPath(spokePath, paint);
         }
         canvas.restore();
     }
 
     @Override
     public boolean isRunning() {
-        return ooOoOoOo.isRunning();
+        return animator.isRunning();
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Round down to a multiple of 30 so the spinner jumps one spoke at a time: 95 becomes 90.
-        o0OOOOO0 = ((Integer) animation.getAnimatedValue()) / 30 * 30;
+        rotation = ((Integer) animation.getAnimatedValue()) / 30 * 30;
         invalidateSelf();
     }
 
     @Override
     public void start() {
         // Guard against adding the listener twice when start is called on a running animation.
-        if (!ooOoOoOo.isRunning()) {
-            ooOoOoOo.addUpdateListener(this);
-            ooOoOoOo.start();
+        if (!animator.isRunning()) {
+            animator.addUpdateListener(this);
+            animator.start();
         }
     }
 
     @Override
     public void stop() {
-        if (ooOoOoOo.isRunning()) {
+        if (animator.isRunning()) {
             // Listeners are removed before cancel, so this drawable gets no further update
             // callbacks.
-            ooOoOoOo.removeAllListeners();
-            ooOoOoOo.removeAllUpdateListeners();
-            ooOoOoOo.cancel();
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
         }
     }
 }
