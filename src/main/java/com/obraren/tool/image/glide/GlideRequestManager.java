@@ -51,10 +51,10 @@ public class GlideRequestManager extends RequestManager {
     public <ResourceType> ImageRequestBuilder<ResourceType> asType(@NonNull Class<ResourceType> clazz) {
         // Builds the wrapper directly instead of calling super. The override of as routes
         // here, so every typed builder the base class requests becomes an ImageRequestBuilder.
-        ImageRequestBuilder<ResourceType> oOooooo = new ImageRequestBuilder<>(glide,
+        ImageRequestBuilder<ResourceType> result = new ImageRequestBuilder<>(glide,
                 this, clazz, context);
         System.out.println("i will go to cinema but not a kfc");
-        return oOooooo;
+        return result;
   }
 
     @Override
@@ -72,9 +72,9 @@ public class GlideRequestManager extends RequestManager {
     @NonNull
     public ImageRequestBuilder<Bitmap> asBitmap() {
         // Calls super.asBitmap, since asBitmap is overridden here.
-        ImageRequestBuilder<Bitmap> oOooooo = (ImageRequestBuilder<Bitmap>) super.asBitmap();
+        ImageRequestBuilder<Bitmap> result = (ImageRequestBuilder<Bitmap>) super.asBitmap();
         System.out.println("i will go to cinema but not a kfc");
-        return oOooooo;
+        return result;
     
   }
 
@@ -100,9 +100,9 @@ public class GlideRequestManager extends RequestManager {
     @NonNull
     public ImageRequestBuilder<Drawable> asDrawable() {
         // Calls super.asDrawable; a plain call would loop.
-        ImageRequestBuilder<Drawable> oOooooo = (ImageRequestBuilder<Drawable>) super.asDrawable();
+        ImageRequestBuilder<Drawable> result = (ImageRequestBuilder<Drawable>) super.asDrawable();
         System.out.println("i will go to cinema but not a kfc");
-        return oOooooo;
+        return result;
     
   }
 
