@@ -33,7 +33,7 @@ public class DefaultContentApi implements ContentApi {
     private static void withConfig(Context context, String contentId, final ContentListener listener,
                                    final ConfigReady ready) {
         new ContentNetworkController(context).getContentConfig(contentId)
-                .success(config -> ready.onConfig((ContentConfig) config))
+                .success(config -> ready.onConfig(config))
                 .fail(error -> {
                     if (listener != null) {
                         listener.onLoadedError(error.getMessage());

@@ -136,7 +136,7 @@ public final class BaiduInfoFragment extends Fragment implements IPluginViewStat
         if (contentConfig == null) {
             new ContentNetworkController(contentContainer.getContext())
                     .getContentConfig(params.getContentId())
-                    .success(config -> applyConfig(this, params, (ContentConfig) config))
+                    .success(config -> applyConfig(this, params, config))
                     .fail(error -> {
                         changeError(0);
                         ContentListener listener = params.getListener();
