@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.net.ICommonRequestListener;
@@ -59,12 +60,11 @@ public class NetRequestController extends BaseNetController {
             // A JSONException from rebuilding the object reaches the listener through onFail, so
             // the listener gets exactly one outcome on every path.
             JSONObject jSONObject = new JSONObject(JSON.toJSONString(body));
-            // Method 1 is passed to the request builder; both callbacks forward to the caller's
-            // listener.
+            // Both callbacks forward to the caller's listener.
             SecurityNetRequest.requestBuilder(mContext)
                     .Url(url)
                     .Json(jSONObject)
-                    .Method(1)
+                    .Method(Request.Method.POST)
                     .Success(jSONObject2 -> {
                         iCommonRequestListener.onSuccess(JSON.parseObject(jSONObject2.toString(), KsAdResponseWrapper.class));
                         long currentTimeMillis = System.currentTimeMillis();
