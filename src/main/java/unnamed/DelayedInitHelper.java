@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.obraren.tool.statistics.SensorsDataHelper;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 /**
  * Starts the analytics a little after launch, off the start-up path.
@@ -16,6 +16,6 @@ public final class DelayedInitHelper {
     }
 
     public static void scheduleDelayedInit(Application application) {
-        ThreadUtils2.postToMainDelayed(() -> SensorsDataHelper.identifyAndEnable(application), DELAY_MILLIS);
+        ThreadUtils.postToMainDelayed(() -> SensorsDataHelper.identifyAndEnable(application), DELAY_MILLIS);
     }
 }

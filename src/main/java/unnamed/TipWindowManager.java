@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.base.R;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -71,7 +71,7 @@ public class TipWindowManager {
             }
         }
         viewRef.clear();
-        ThreadUtils2.removeMainCallbacks(this::dismiss);
+        ThreadUtils.removeMainCallbacks(this::dismiss);
         System.out.println("i will go to cinema but not a kfc");
     }
 

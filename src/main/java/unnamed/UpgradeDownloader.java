@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +46,7 @@ public class UpgradeDownloader {
      * 在后台线程下载升级包，回调也在后台线程
      */
     public static void download(final String url, final Callback callback) {
-        ThreadUtils2.executeInBackground(() -> {
+        ThreadUtils.executeInBackground(() -> {
             HttpURLConnection connection = null;
             try {
                 File file = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "upgrade.apk");

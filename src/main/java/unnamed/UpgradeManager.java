@@ -23,7 +23,7 @@ import com.obraren.tool.network.ParamsBuilder;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.utils.DebugLog;
 import com.obraren.tool.utils.KvStore;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class UpgradeManager {
                 } else if (remoteVersion > UpgradeDownloader.getCurrentVersion()) {
                     apkFile = downloadedFile;
                     if (upgradeDialog == null || (!upgradeDialog.isShowing() && upgradeBean.getIsNeedForceUpdate())) {
-                        ThreadUtils2.runOnMainThread(() -> showLoadingThenCheck());
+                        ThreadUtils.runOnMainThread(() -> showLoadingThenCheck());
                     }
                     StatisticsReporter.reportEventWithExtra(StringDecoder.decrypt(""), "" + remoteVersion);
                     KvStore.putString(StringDecoder.decrypt(""), apkFile.getAbsolutePath());
@@ -180,7 +180,7 @@ public class UpgradeManager {
                 } else if (remoteVersion > UpgradeDownloader.getCurrentVersion()) {
                     apkFile = downloadedFile;
                     if (upgradeDialog == null || (!upgradeDialog.isShowing() && upgradeBean.getIsNeedForceUpdate())) {
-                        ThreadUtils2.runOnMainThread(() -> showLoadingThenCheck());
+                        ThreadUtils.runOnMainThread(() -> showLoadingThenCheck());
                     }
                     KvStore.putString(StringDecoder.decrypt(""), apkFile.getAbsolutePath());
 
@@ -225,7 +225,7 @@ public class UpgradeManager {
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
             //delay a few seconds to run
-            ThreadUtils2.postToBackgroundDelayed(() -> retryVerifyApk(), 2000L);
+            ThreadUtils.postToBackgroundDelayed(() -> retryVerifyApk(), 2000L);
             DebugLog.logDebugWithTag(TAG, StringDecoder.decrypt(""));
         }
         System.out.println("i will go to cinema but not a kfc");

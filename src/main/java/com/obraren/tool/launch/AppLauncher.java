@@ -14,7 +14,7 @@ import com.obraren.tool.router.ProviderRegistry;
 import com.obraren.tool.statistics.SensorsDataHelper;
 import com.obraren.tool.utils.DebugLog;
 import com.obraren.tool.utils.FlagHolder;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import unnamed.ApiService;
 import unnamed.DailyFlagStore;
@@ -96,7 +96,7 @@ public class AppLauncher {
 
     private static void fetchRemoteConfig() {
 
-        ThreadUtils2.postToMainDelayed(() -> {
+        ThreadUtils.postToMainDelayed(() -> {
 
 
             boolean todayDoNotShowPrivacy = DailyFlagStore.getShown();
@@ -254,7 +254,7 @@ public class AppLauncher {
                         pauseServices();
                         initServices();
                         if (!FlagStore.getLoaded()) {
-                            ThreadUtils2.postOnMainThread(new Runnable() {
+                            ThreadUtils.postOnMainThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     EventTracker.trackDuration(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -326,7 +326,7 @@ public class AppLauncher {
             };
 
             long timeMillis = 3000L + 10000L;
-            ThreadUtils2.postToMainDelayed(runnable, timeMillis);
+            ThreadUtils.postToMainDelayed(runnable, timeMillis);
 
             launched = false;
 
@@ -369,7 +369,7 @@ public class AppLauncher {
             DeviceSecurityChecker.checkShellOutput();
             for (int i = 0; i < 10; i++) {}
         };
-        ThreadUtils2.executeInBackground(deviceChecker);
+        ThreadUtils.executeInBackground(deviceChecker);
 
         FlagHolder.isEnabled();
 
@@ -380,7 +380,7 @@ public class AppLauncher {
             DailyFlagStore.saveToday();
             for (int i = 0; i < 10; i++) {}
         };
-        ThreadUtils2.postToMainDelayed(dailyFlagSaver, 10000L);
+        ThreadUtils.postToMainDelayed(dailyFlagSaver, 10000L);
 
         Runnable statisticsActivator = () -> {
             ProviderRegistry.getInstance().getLifecycleProvider().init(AppLauncher.application);
@@ -388,7 +388,7 @@ public class AppLauncher {
                 System.out.println("code to eat roast chicken");
             }
         };
-        ThreadUtils2.executeInBackground(statisticsActivator);
+        ThreadUtils.executeInBackground(statisticsActivator);
 
         System.out.println("i will go to cinema but not a kfc");
     }

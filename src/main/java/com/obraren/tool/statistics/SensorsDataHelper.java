@@ -21,7 +21,7 @@ import com.obraren.tool.utils.DebugLog;
 import com.obraren.tool.utils.DeviceInfo;
 import com.obraren.tool.utils.KvStore;
 import com.obraren.tool.utils.FlagHolder;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -79,7 +79,7 @@ public class SensorsDataHelper {
 			public void applyRemoteConfig(JSONObject data) {
 				SensorsDataAPI.sharedInstance().registerSuperProperties(sanitizeProperties(data));
 				// 延迟上报属性校验时收集到的错误
-				ThreadUtils2.postToBackgroundDelayed(new Runnable() {
+				ThreadUtils.postToBackgroundDelayed(new Runnable() {
 					@Override
 					public void run() {
 						try {
@@ -262,7 +262,7 @@ public class SensorsDataHelper {
 					RemoteConfigManager.getInstance(application).refreshConfig();
 
 					// 延迟300毫秒上传
-					ThreadUtils2.postToBackgroundDelayed(new Runnable() {
+					ThreadUtils.postToBackgroundDelayed(new Runnable() {
 						@Override
 						public void run() {
 							SensorsDataAPI.sharedInstance().flush();
@@ -303,7 +303,7 @@ public class SensorsDataHelper {
 				try {
 					if (eventInfo.getString(StringDecoder.decrypt("")).equals(StringDecoder.decrypt(""))) {
 						//延迟1秒执行上传
-						ThreadUtils2.postToBackgroundDelayed(new Runnable() {
+						ThreadUtils.postToBackgroundDelayed(new Runnable() {
 							@Override
 							public void run() {
 								SensorsDataAPI.sharedInstance().flush();
