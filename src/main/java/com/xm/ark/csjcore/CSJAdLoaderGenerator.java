@@ -11,7 +11,7 @@ import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.utils.log.LogUtils;
 import com.obraren.step_obraren.StringDecoder;
 
-import unnamed.AdLoaderFactory3;
+import unnamed.AdLoaderFactory;
 
 public class CSJAdLoaderGenerator
         implements IAdComponentLoaderGenerator {
@@ -35,7 +35,7 @@ public class CSJAdLoaderGenerator
             return null;
         }
 
-        AdLoader loader = AdLoaderFactory3.createLoader(context, source, item, listener, params, positionId);
+        AdLoader loader = AdLoaderFactory.createLoader(context, source, item, listener, params, positionId);
         if (loader != null) {
             LogUtils.logi(logTag, StringDecoder.decrypt("") + loader.getClass().getSimpleName()) ;
         } else {
