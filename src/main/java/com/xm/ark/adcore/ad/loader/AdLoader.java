@@ -64,7 +64,7 @@ import unnamed.AdConfigCache;
 import unnamed.AdEcpmManager;
 import unnamed.AdInstallTracker;
 import unnamed.AppInstallNotifier;
-import unnamed.EventReporter2;
+import unnamed.EventReporter;
 import unnamed.StatisticsCache;
 import unnamed.StatisticsReporter2;
 
@@ -557,14 +557,14 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
         // 超时后放弃当前广告源，转去加载下一个
         timeOutHandler.postDelayed(() -> {
-            EventReporter2.reportAdEvent(sessionId, positionId, source.getSourceType(), FAILED_AD_SOURCE_LOADING_TIMEOUT,
+            EventReporter.reportAdEvent(sessionId, positionId, source.getSourceType(), FAILED_AD_SOURCE_LOADING_TIMEOUT,
                     StringDecoder.decrypt(""));
             loadNext();
             loadFailStat(StringDecoder.decrypt(""));
             isTimeOut = true;
         }, bestWaiting);
         mStatisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
-        int eventCode = EventReporter2.countEvents(positionId, source.getSourceType(), mStatisticsAdBean.getCrowdId(), property == PROPERTY_IS_BIDDING_MODE || property == PROPERTY_IS_MULTILEVEL_MODE,
+        int eventCode = EventReporter.countEvents(positionId, source.getSourceType(), mStatisticsAdBean.getCrowdId(), property == PROPERTY_IS_BIDDING_MODE || property == PROPERTY_IS_MULTILEVEL_MODE,
                 mStatisticsAdBean.getAdEcpm() == 0);
         if (eventCode != 0) {
             mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
@@ -577,7 +577,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         loadAfterInit();
 
-        EventReporter2.reportEvent(sessionId, positionId, source.getSourceType());
+        EventReporter.reportEvent(sessionId, positionId, source.getSourceType());
 
         if (source != null) {
             StatsReporter.getInstance(application)
@@ -647,7 +647,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
         mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
         StatisticsReporter2.reportAdRequest(mStatisticsAdBean, code, msg);
-        EventReporter2.reportAdEvent(sessionId, positionId, getSource().getSourceType(), code, msg);
+        EventReporter.reportAdEvent(sessionId, positionId, getSource().getSourceType(), code, msg);
     }
 
     protected void showFailStat(String msg) {
@@ -1366,7 +1366,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            EventReporter2.reportAdEvent(sessionId, positionId, getSource().getSourceType(), 200, "");
+            EventReporter.reportAdEvent(sessionId, positionId, getSource().getSourceType(), 200, "");
             resetLoadAdTimeOutHandler();
 
             mHasLoadResult = true;

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AdConfigCache;
 import unnamed.AdEcpmManager;
 import unnamed.AdSourceConfigManager;
-import unnamed.EventReporter2;
+import unnamed.EventReporter;
 import unnamed.StatisticsReporter2;
 
 /**
@@ -285,7 +285,7 @@ public class AdConfigManager {
                     int freqCapacity = freqConfig.freqAdIdCeil;
                     int fillSkipRate = freqConfig.fillSkipRate;
                     java.util.ArrayList<String> fillAudience = freqConfig.fillAudience;
-                    EventReporter2.uploadBatch(freqTime, freqCapacity, fillSkipRate, fillAudience);
+                    EventReporter.uploadBatch(freqTime, freqCapacity, fillSkipRate, fillAudience);
                 }
             }
 
