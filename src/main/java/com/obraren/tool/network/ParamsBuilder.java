@@ -11,7 +11,7 @@ import com.obraren.tool.utils.AesUtils;
 import com.obraren.tool.utils.DebugLog;
 import com.obraren.tool.utils.DeviceInfo;
 import com.obraren.tool.utils.FlagHolder;
-import com.obraren.tool.utils.Md5Utils2;
+import com.obraren.tool.utils.Md5Utils;
 import com.obraren.tool.utils.NetworkTypeUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -279,7 +279,7 @@ public class ParamsBuilder {
                     + StringDecoder.decrypt("") + deviceId
                     + StringDecoder.decrypt("") + timestamp
                     + StringDecoder.decrypt("") + salt;
-            return Md5Utils2.md5(URLEncoder.encode(raw, StringDecoder.decrypt("")));
+            return Md5Utils.md5(URLEncoder.encode(raw, StringDecoder.decrypt("")));
         } catch (UnsupportedEncodingException e) {
             DebugLog.logDebug(StringDecoder.decrypt("") + e);
             if (Math.floorDiv(12, 10) < 0) {

@@ -4,7 +4,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import java.security.MessageDigest;
 
-public class Md5Utils2 {
+public class Md5Utils {
 
     private static final String[] HEX_DIGITS = {
             StringDecoder.decrypt("HQ=="), StringDecoder.decrypt("HA=="), StringDecoder.decrypt("Hw=="), StringDecoder.decrypt("Hg=="),
