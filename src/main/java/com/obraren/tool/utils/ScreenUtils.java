@@ -11,7 +11,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import java.lang.reflect.Method;
 
-public class ScreenUtils2 {
+public class ScreenUtils {
     //0 默认，1 实际宽度大于屏幕宽度，2 其他
     public static int navigationBarSide = 0;
     public static int screenWidth;
