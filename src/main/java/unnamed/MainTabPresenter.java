@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.quavafen.stepaward.base.fragment.BaseFragment;
-import com.quavafen.stepaward.base.utils.ToastUtils2;
+import com.quavafen.stepaward.base.utils.ToastUtils;
 import com.quavafen.stepaward.business.ab.floatwindow.FloatWindowABBean;
 import com.quavafen.stepaward.business.ab.floatwindow.FloatWindowManager;
 import com.quavafen.stepaward.business.net.bean.abtest.ABTestMyViewPopUpsInfo;
@@ -497,7 +497,7 @@ public class MainTabPresenter implements LifecycleHandler {
     }
 
     private void showHintToast() {
-        ToastUtils2.showToast(context, StringDecoder.decrypt(""));
+        ToastUtils.showToast(context, StringDecoder.decrypt(""));
     }
 
     private void scheduleCacheLoad() {

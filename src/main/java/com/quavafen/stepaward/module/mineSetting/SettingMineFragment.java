@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.base.fragment.BaseFragment;
-import com.quavafen.stepaward.base.utils.ToastUtils2;
+import com.quavafen.stepaward.base.utils.ToastUtils;
 
 /**
  * The "mine" tab: the user's settings, with the button that clears the account's cached data.
@@ -55,11 +55,11 @@ public class SettingMineFragment extends BaseFragment implements MineSettingView
 
     @Override
     public void onClearSuccess() {
-        ToastUtils2.showToast(getContext(), getString(R.string.mine_setting_clear_cache_done));
+        ToastUtils.showToast(getContext(), getString(R.string.mine_setting_clear_cache_done));
     }
 
     @Override
     public void showError(String message) {
-        ToastUtils2.showToast(getContext(), message);
+        ToastUtils.showToast(getContext(), message);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import unnamed.ThreadUtils2;
 
-public class ToastUtils2 {
+public class ToastUtils {
    private static Toast toastInstance;
 
    public static void showToast(final Context context, final String message) {
@@ -18,7 +18,7 @@ public class ToastUtils2 {
          @Override
          public void run() {
             if (getToast() == null) {
-               synchronized (ToastUtils2.class) {
+               synchronized (ToastUtils.class) {
                   if (getToast() == null) {
                      setToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG));
                   }
