@@ -2,7 +2,7 @@ package com.quavafen.stepaward.business.utils;
 
 import java.util.Calendar;
 
-public class TimeUtils2 {
+public class TimeUtils {
 
     public static Long getTodayAt(int hour) {
         Calendar calendar = Calendar.getInstance();
