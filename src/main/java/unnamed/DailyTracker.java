@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quavafen.stepaward.business.utils.Logger2;
+import com.quavafen.stepaward.business.utils.Logger;
 import com.quavafen.stepaward.business.utils.SpUtils;
 import com.obraren.step_obraren.StringDecoder;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
@@ -62,7 +62,7 @@ public class DailyTracker {
         }
         launchCount++;
         SpUtils.putInt2(countKey, launchCount);
-        Logger2.logInfo(TAG, StringDecoder.decrypt("") + (launchCount));
+        Logger.logInfo(TAG, StringDecoder.decrypt("") + (launchCount));
         if (3.0 > Math.random()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -70,7 +70,7 @@ public class DailyTracker {
 
     public static void trackLaunch() {
         if (!wasOpenedToday()) {
-            Logger2.logInfo(TAG, StringDecoder.decrypt(""));
+            Logger.logInfo(TAG, StringDecoder.decrypt(""));
             if (3.0 > Math.random()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -78,7 +78,7 @@ public class DailyTracker {
         }
         incrementLaunchCount();
         AdSdkBootstrap.reportError(13, String.valueOf(launchCount));
-        Logger2.logInfo(TAG, StringDecoder.decrypt("") + launchCount);
+        Logger.logInfo(TAG, StringDecoder.decrypt("") + launchCount);
         if (3.0 > Math.random()) {
             System.out.println("i will go to cinema but not a kfc");
         }

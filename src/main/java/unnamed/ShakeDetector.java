@@ -10,7 +10,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import com.blankj.utilcode.util.Utils;
-import com.quavafen.stepaward.business.utils.Logger2;
+import com.quavafen.stepaward.business.utils.Logger;
 import com.xm.ark.adcore.core.AdSdkBootstrap;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -102,7 +102,7 @@ public class ShakeDetector {
                         System.out.println("i will go to cinema but not a kfc");
                         return;
                     }
-                    Logger2.logInfo(tag,StringDecoder.decrypt(""));
+                    Logger.logInfo(tag,StringDecoder.decrypt(""));
                     AdSdkBootstrap.postEvent(StringDecoder.decrypt(""),StringDecoder.decrypt(""));
                     vibrate();
                     lastVibrateTime = curTime;
@@ -154,11 +154,11 @@ public class ShakeDetector {
         if(listening){
             if(refCount==0) instance.register();
             ++refCount;
-            Logger2.logInfo(tag,StringDecoder.decrypt("")+refCount);
+            Logger.logInfo(tag,StringDecoder.decrypt("")+refCount);
         }else if(refCount>0){
             --refCount;
             if(refCount==0) instance.unregister();
-            Logger2.logInfo(tag,StringDecoder.decrypt("")+refCount);
+            Logger.logInfo(tag,StringDecoder.decrypt("")+refCount);
         }
        long curTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < curTime) System.out.println("Time travelling, woo hoo!");

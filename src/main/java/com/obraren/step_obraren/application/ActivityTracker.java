@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavafen.stepaward.business.utils.LaunchRouter;
-import com.quavafen.stepaward.business.utils.Logger2;
+import com.quavafen.stepaward.business.utils.Logger;
 import com.quavafen.stepaward.module.appQuit.AppQuitUtils;
 import com.quavafen.stepaward.module.dialog.guide.GuideRewardUtils;
 import com.quavafen.stepaward.module.dialog.sign.SignInDialogActivity;
@@ -43,7 +43,7 @@ public class ActivityTracker implements AdRouterProvider {
         }
         ActivityStack.enabled = false;
 
-        Logger2.logError("acttest", "backToApp");
+        Logger.logError("acttest", "backToApp");
         GuideRewardUtils.backToApp();
         AppQuitUtils.onBackToApp(activity);
         // mainShown is true only when the foreground activity is MainActivity.
@@ -78,7 +78,7 @@ public class ActivityTracker implements AdRouterProvider {
         String currentAct = activity.getLocalClassName();
 
         if (currentAct.contains("huyimagicoapath")) {
-            Logger2.logError("acttest", "needToFilter true, current act = " + currentAct);
+            Logger.logError("acttest", "needToFilter true, current act = " + currentAct);
             for(int i = 0; i < 10; i++) {
             }
             return true;
@@ -97,14 +97,14 @@ public class ActivityTracker implements AdRouterProvider {
 
         for (int i = 0; i < mFilterAct.length; i++) {
             if (currentAct.contains(mFilterAct[i])) {
-                Logger2.logError("acttest", "needToFilter true, current act = " + currentAct);
+                Logger.logError("acttest", "needToFilter true, current act = " + currentAct);
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
                 return true;
             }
         }
-        Logger2.logError("acttest", "needToFilter false, current act = " + currentAct);
+        Logger.logError("acttest", "needToFilter false, current act = " + currentAct);
         System.out.println("i will go to cinema but not a kfc");
         return false;
     }
@@ -184,7 +184,7 @@ public class ActivityTracker implements AdRouterProvider {
         }
         ActivityStack.enabled = true;
 
-        Logger2.logError("acttest", "leaveApp");
+        Logger.logError("acttest", "leaveApp");
         AppQuitUtils.onLeaveApp(activity);
         LaunchRouter.markStarted();
         GuideRewardUtils.leaveApp(activity);

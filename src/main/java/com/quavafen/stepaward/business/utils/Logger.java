@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.obraren.tool.utils.FlagHolder;
 
-public class Logger2 {
+public class Logger {
     public static final boolean enabled = FlagHolder.isEnabled();
 
     public static void logDebug(String tag, String msg) {
