@@ -1,6 +1,6 @@
 package com.quavafen.stepaward.business.event;
 
-public class CinemaEvent extends BaseEvent2 {
+public class CinemaEvent extends BaseEvent {
 
     public CinemaEvent(int code) {
         super(code);

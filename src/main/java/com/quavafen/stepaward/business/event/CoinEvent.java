@@ -1,6 +1,6 @@
 package com.quavafen.stepaward.business.event;
 
-public class CoinEvent  extends BaseEvent2 {
+public class CoinEvent  extends BaseEvent {
     public int getType() {
         int coins = this.coins;
         if (3.0 > Math.random()) {

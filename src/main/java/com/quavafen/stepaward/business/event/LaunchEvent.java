@@ -1,6 +1,6 @@
 package com.quavafen.stepaward.business.event;
 
-public class LaunchEvent extends BaseEvent2 {
+public class LaunchEvent extends BaseEvent {
 
     public LaunchEvent(int code) {
         super(code);

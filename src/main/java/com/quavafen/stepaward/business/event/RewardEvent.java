@@ -1,4 +1,4 @@
 package com.quavafen.stepaward.business.event;
 
-public class RewardEvent extends BaseEvent2 {
+public class RewardEvent extends BaseEvent {
 }

@@ -1,6 +1,6 @@
 package com.quavafen.stepaward.business.event;
 
-public class ShareEvent extends BaseEvent2 {
+public class ShareEvent extends BaseEvent {
 
     public ShareEvent(int code) {
         super(code);

@@ -1,6 +1,6 @@
 package com.quavafen.stepaward.business.event;
 
-public class StepsEvent extends BaseEvent2 {
+public class StepsEvent extends BaseEvent {
 
     public int getType() {
         int steps = this.steps;

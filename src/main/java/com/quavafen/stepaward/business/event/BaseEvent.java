@@ -1,18 +1,18 @@
 package com.quavafen.stepaward.business.event;
 
-public class BaseEvent2 {
+public class BaseEvent {
     protected int code;
     protected Object payload;
 
-    public BaseEvent2() {
+    public BaseEvent() {
 
     }
 
-    public BaseEvent2(int code) {
+    public BaseEvent(int code) {
         this(code, null);
     }
 
-    public BaseEvent2(int code, Object payload) {
+    public BaseEvent(int code, Object payload) {
         this.code = code;
         this.payload = payload;
     }
