@@ -9,7 +9,7 @@ import com.obraren.step_obraren.StringDecoder;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdCacheManager extends AdCacheManager2 implements AdLoaderRegistry {
+public final class AdCacheManager extends BaseAdCacheManager implements AdLoaderRegistry {
 
     public AdCacheManager() {
         super();

@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AdCacheManager2;
+import unnamed.BaseAdCacheManager;
 import unnamed.AdConfigCache;
 import unnamed.AdLoaderCache;
 import unnamed.StatisticsReporter2;
@@ -223,7 +223,7 @@ public class AdWorker {
                     System.out.println("i will go to cinema but not a kfc");
                     return;
                 }
-                if (worker.isPushCacheEnabled() && AdCacheManager2.getAdProvider().peekLoader(worker.positionKey) != null) {
+                if (worker.isPushCacheEnabled() && BaseAdCacheManager.getAdProvider().peekLoader(worker.positionKey) != null) {
                     LogUtils.logd(worker.logTag,
                             worker.adPosId + " " + worker.vAdPosId
                             + StringDecoder.decrypt(""));
@@ -714,7 +714,7 @@ public class AdWorker {
         if (isPushCacheEnabled() && positionConfig != null) {
             vAdPosId = positionConfig.getVAdPosId();
             String effectivePosId = getEffectiveAdPosId();
-            if (AdCacheManager2.getAdProvider().peekLoader(effectivePosId) != null) {
+            if (BaseAdCacheManager.getAdProvider().peekLoader(effectivePosId) != null) {
                 LogUtils.logd(logTag,
                         adPosId + " " + vAdPosId
                         + StringDecoder.decrypt(""));
@@ -746,7 +746,7 @@ public class AdWorker {
         if (positionConfig.isEnableCacheHighEcpmAdPool()) {
             LogUtils.logi(logTag,
                     StringDecoder.decrypt(""));
-            highEcpmLoader = AdCacheManager2.getCacheProvider().peekLoader(typeKey);
+            highEcpmLoader = BaseAdCacheManager.getCacheProvider().peekLoader(typeKey);
             if (highEcpmLoader != null) {
                 LogUtils.logi(logTag,
                         StringDecoder.decrypt("")
@@ -764,8 +764,8 @@ public class AdWorker {
                     StringDecoder.decrypt(""));
             highEcpmLoader = null;
         }
-        AdLoader sharedLoader = AdCacheManager2.getLoaderProvider().peekLoader(shareKey);
-        boolean canShare = AdCacheManager2.getLoaderProvider().canShare(effectivePosId, shareKey);
+        AdLoader sharedLoader = BaseAdCacheManager.getLoaderProvider().peekLoader(shareKey);
+        boolean canShare = BaseAdCacheManager.getLoaderProvider().canShare(effectivePosId, shareKey);
         if (sharedLoader != null) {
             LogUtils.logi(logTag,
                     StringDecoder.decrypt("")
@@ -780,7 +780,7 @@ public class AdWorker {
         AdLoader cachedLoader;
         if (positionConfig.isEnableCache()) {
             LogUtils.logi(logTag, StringDecoder.decrypt(""));
-            cachedLoader = AdCacheManager2.getAdProvider().peekLoader(effectivePosId);
+            cachedLoader = BaseAdCacheManager.getAdProvider().peekLoader(effectivePosId);
             if (cachedLoader != null) {
                 LogUtils.logi(logTag,
                         StringDecoder.decrypt("")
@@ -813,18 +813,18 @@ public class AdWorker {
                     + bestLoader.getPositionId());
             if (bestLoader.isHighEcpmPoolCache()) {
                 positionKey = typeKey;
-                AdLoader loader = AdCacheManager2.getCacheProvider().takeLoader(typeKey);
+                AdLoader loader = BaseAdCacheManager.getCacheProvider().takeLoader(typeKey);
                 System.out.println("i will go to cinema but not a kfc");
                 return loader;
             }
             if (bestLoader.isAdCodeSharePoolCache()) {
                 positionKey = shareKey;
-                AdLoader loader = AdCacheManager2.getLoaderProvider().takeLoader(shareKey);
+                AdLoader loader = BaseAdCacheManager.getLoaderProvider().takeLoader(shareKey);
                 System.out.println("i will go to cinema but not a kfc");
                 return loader;
             }
             positionKey = effectivePosId;
-            AdLoader loader = AdCacheManager2.getAdProvider().takeLoader(effectivePosId);
+            AdLoader loader = BaseAdCacheManager.getAdProvider().takeLoader(effectivePosId);
             System.out.println("i will go to cinema but not a kfc");
             return loader;
         }
@@ -1092,9 +1092,9 @@ public class AdWorker {
     public void cacheLoader(String sessionId) {
         AdLoaderCache loaderCache = getOrCreateCache();
         if (isHighEcpmMode()) {
-            AdCacheManager2.getCacheProvider().bindCache(sessionId, loaderCache);
+            BaseAdCacheManager.getCacheProvider().bindCache(sessionId, loaderCache);
         } else {
-            AdCacheManager2.getAdProvider().bindCache(sessionId, loaderCache);
+            BaseAdCacheManager.getAdProvider().bindCache(sessionId, loaderCache);
         }
         System.out.println("i will go to cinema but not a kfc");
     }
@@ -1255,9 +1255,9 @@ public class AdWorker {
             return cacheHolder;
         }
         if (isHighEcpmMode()) {
-            this.cacheHolder = AdCacheManager2.createNamedCacheProvider(positionKey);
+            this.cacheHolder = BaseAdCacheManager.createNamedCacheProvider(positionKey);
         } else {
-            this.cacheHolder = AdCacheManager2.createKeyedProvider(positionKey);
+            this.cacheHolder = BaseAdCacheManager.createKeyedProvider(positionKey);
         }
         AdLoaderCache created = this.cacheHolder;
         long currentTimeMillis = System.currentTimeMillis();
@@ -1298,12 +1298,12 @@ public class AdWorker {
         String shareKey = getPositionTypeCode();
         AdLoader highEcpmLoader;
         if (preferHighEcpm) {
-            highEcpmLoader = AdCacheManager2.getCacheProvider().peekLoader(typeKey);
+            highEcpmLoader = BaseAdCacheManager.getCacheProvider().peekLoader(typeKey);
         } else {
             highEcpmLoader = null;
         }
-        AdLoader sharedLoader = AdCacheManager2.getLoaderProvider().peekLoader(shareKey);
-        AdLoader cachedLoader = AdCacheManager2.getAdProvider().peekLoader(effectivePosId);
+        AdLoader sharedLoader = BaseAdCacheManager.getLoaderProvider().peekLoader(shareKey);
+        AdLoader cachedLoader = BaseAdCacheManager.getAdProvider().peekLoader(effectivePosId);
         if (highEcpmLoader == null || sharedLoader != null && sharedLoader.getEcpm() > highEcpmLoader.getEcpm()) {
             highEcpmLoader = sharedLoader;
         }
@@ -1564,9 +1564,9 @@ public class AdWorker {
                     AdLoader loader = AdWorker.this.getCurrentLoader();
                     if (loader != null && !loader.isHasTransferShow() && !loader.isCache() && loader.getPriorityS() != 0) {
                         if (AdWorker.this.isHighEcpmMode()) {
-                            AdCacheManager2.getCacheProvider().putLoader(AdWorker.this.positionKey, loader);
+                            BaseAdCacheManager.getCacheProvider().putLoader(AdWorker.this.positionKey, loader);
                         } else {
-                            AdCacheManager2.getAdProvider().putLoader(AdWorker.this.positionKey, loader);
+                            BaseAdCacheManager.getAdProvider().putLoader(AdWorker.this.positionKey, loader);
                         }
                     }
                 }

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdCacheManager2;
+import unnamed.BaseAdCacheManager;
 import unnamed.AdChannelManager;
 import unnamed.AdClickInfo;
 import unnamed.AdConfigCache;
@@ -1213,11 +1213,11 @@ public abstract class AdLoader extends LifeCycleLoader {
                 if (mTargetWorker != null) {
                     s = mTargetWorker.getPositionKey();
                     if (isHighEcpmPoolCache()) {
-                        AdCacheManager2.getHighEcpmPool().putLoader(s, this);
+                        BaseAdCacheManager.getHighEcpmPool().putLoader(s, this);
                     } else if (isAdCodeSharePoolCache()) {
-                        AdCacheManager2.getSharePool().putLoader(s, this);
+                        BaseAdCacheManager.getSharePool().putLoader(s, this);
                     } else {
-                        AdCacheManager2.getNormalPool().putLoader(s, this);
+                        BaseAdCacheManager.getNormalPool().putLoader(s, this);
                     }
                     LogUtils.logi(AD_LOG_TAG, this + StringDecoder.decrypt("")
                             + productADId + StringDecoder.decrypt("") + sceneAdId
@@ -1254,7 +1254,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (isHighEcpmPoolCache()) {
             LogUtils.loge(AD_LOG_TAG, StringDecoder.decrypt("") + portionId
                     + StringDecoder.decrypt(""));
-            if (!AdCacheManager2.getHighEcpmPool().hasStock(key)) {
+            if (!BaseAdCacheManager.getHighEcpmPool().hasStock(key)) {
                 LogUtils.logd(AD_LOG_TAG, StringDecoder.decrypt("") + portionId
                         + StringDecoder.decrypt("") + key
                         + StringDecoder.decrypt(""));
@@ -1265,16 +1265,16 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         AdWorker adWorker = getShowCacheAdWorker() != null ? getShowCacheAdWorker() : getTargetWorker();
         if (adWorker != null) {
-            AdLoader adLoader = AdCacheManager2.getNormalPool().getLoader(adWorker.getPoolKey());
+            AdLoader adLoader = BaseAdCacheManager.getNormalPool().getLoader(adWorker.getPoolKey());
             LogUtils.logd(AD_LOG_TAG, StringDecoder.decrypt("")
                     + (adLoader != null));
             if (adLoader == null) {
-                boolean hasCache = AdCacheManager2.getSharePool().hasStock(adWorker.getPoolKey(), adWorker.getShareCodeKey());
+                boolean hasCache = BaseAdCacheManager.getSharePool().hasStock(adWorker.getPoolKey(), adWorker.getShareCodeKey());
                 if (!hasCache) {
                     AdPreLoader.getInstance().enqueueTask(parentAdLoaderStratifyGroup);
                 }
                 if (isAdCodeSharePoolCache()) {
-                    if (!AdCacheManager2.getSharePool().hasCodeStock(adWorker.getShareCodeKey())) {
+                    if (!BaseAdCacheManager.getSharePool().hasCodeStock(adWorker.getShareCodeKey())) {
                         if (isCache() && cacheQuoteCount > 1) {
                             LogUtils.logd(AD_LOG_TAG, StringDecoder.decrypt("") + portionId
                                     + StringDecoder.decrypt(""));

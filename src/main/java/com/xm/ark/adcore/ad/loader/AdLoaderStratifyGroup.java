@@ -13,7 +13,7 @@ import com.xm.ark.base.utils.log.LogUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.step_obraren.StringDecoder;
 
-import unnamed.AdCacheManager2;
+import unnamed.BaseAdCacheManager;
 
 /**
  * Holds loaders as a doubly linked list from firstLoader to lastLoader, each linked through
@@ -203,7 +203,7 @@ public abstract class AdLoaderStratifyGroup {
             return false;
         }
 
-        AdLoader preloadedLoader = AdCacheManager2.getLoaderProvider().peekCachedLoader(worker.getPositionTypeCode());
+        AdLoader preloadedLoader = BaseAdCacheManager.getLoaderProvider().peekCachedLoader(worker.getPositionTypeCode());
         if (preloadedLoader == null || preloadedLoader.getTargetWorker() == worker) {
             return false;
         }
@@ -213,7 +213,7 @@ public abstract class AdLoaderStratifyGroup {
         if (activeLoader == null) {
             // With no active loader, any cached loader is taken. The earlier peek does not
             // guarantee that poll returns one.
-            AdLoader candidate = AdCacheManager2.getLoaderProvider().pollCachedLoader(worker.getPositionTypeCode());
+            AdLoader candidate = BaseAdCacheManager.getLoaderProvider().pollCachedLoader(worker.getPositionTypeCode());
             if (candidate != null) {
                 LogUtils.logi(logTag, groupName + StringDecoder.decrypt("yIyn3bq+0J6q17qH0bKT24iN0qaN1I2H1qK/2IulyKqq14+/0quA16OU0IWM1KGY0bSc1Y6T1YKV1Y2OyKC+"));
                 setInitialLoader(candidate);
@@ -222,7 +222,7 @@ public abstract class AdLoaderStratifyGroup {
             }
         } else if (activeLoader.getEcpm() < preloadedLoader.getEcpm()) {
             LogUtils.logi(logTag, groupName + StringDecoder.decrypt("yLSF3ImY04GU1JSO0am5E1BTRFwN15us1p2r1qOHyLuU0I6O3Y+g1Lav0qSz2p6o06up1I2H1qK/EN2atQ=="));
-            AdLoader candidate = AdCacheManager2.getLoaderProvider().pollCachedLoader(worker.getPositionTypeCode());
+            AdLoader candidate = BaseAdCacheManager.getLoaderProvider().pollCachedLoader(worker.getPositionTypeCode());
             if (candidate != null) {
                 // The displaced loader is detached and cached under this worker's key, and its
                 // stats are copied to its own worker before the candidate takes over.

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import unnamed.AdCacheManager2;
+import unnamed.BaseAdCacheManager;
 import unnamed.AdConfigCache;
 
 /**
@@ -150,7 +150,7 @@ public class AdPreLoader {
         String position = config.adPosId;
         String virtualPosition = config.vAdPosId;
         String loadKey = TextUtils.isEmpty(virtualPosition) ? position : virtualPosition;
-        if (AdCacheManager2.getAdProvider().hasCachedAd(loadKey)) {
+        if (BaseAdCacheManager.getAdProvider().hasCachedAd(loadKey)) {
             LogUtils.logi(TAG, StringDecoder.decrypt("") + position + StringDecoder.decrypt("") + virtualPosition);
             list.remove(config);
             loadFirst(list);
@@ -379,12 +379,12 @@ public class AdPreLoader {
             return;
         }
 
-        AdLoader loader = AdCacheManager2.getLoaderProvider().getLoaderByType(worker.getPositionTypeCode());
+        AdLoader loader = BaseAdCacheManager.getLoaderProvider().getLoaderByType(worker.getPositionTypeCode());
         if (loader != null) {
             LogUtils.logd(TAG, StringDecoder.decrypt(""));
         } else {
             LogUtils.logd(TAG, StringDecoder.decrypt(""));
-            loader = AdCacheManager2.getAdProvider().getLoaderByPosId(worker.getEffectiveAdPosId());
+            loader = BaseAdCacheManager.getAdProvider().getLoaderByPosId(worker.getEffectiveAdPosId());
             if (loader != null) {
                 LogUtils.logd(TAG, StringDecoder.decrypt(""));
             } else {

@@ -23,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import unnamed.AdCacheManager2;
+import unnamed.BaseAdCacheManager;
 import unnamed.AdConfigCache;
 import unnamed.StatisticsReporter2;
 
@@ -193,7 +193,7 @@ public final class HighEcpmPositionLoader {
 
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> removeItems = new ArrayList<>();
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : pendingItems) {
-            if (AdCacheManager2.getCacheProvider().isBlocked(String.valueOf(item.getAdPositionType()))) {
+            if (BaseAdCacheManager.getCacheProvider().isBlocked(String.valueOf(item.getAdPositionType()))) {
                 removeItems.add(item);
             }
         }
@@ -320,7 +320,7 @@ public final class HighEcpmPositionLoader {
 
 
     private void retryLoad(String adPositionType, int retryCount) {
-        if (AdCacheManager2.getCacheProvider().isBlocked(adPositionType)) {
+        if (BaseAdCacheManager.getCacheProvider().isBlocked(adPositionType)) {
             return;
         }
 
@@ -337,7 +337,7 @@ public final class HighEcpmPositionLoader {
 
 
     private void scheduleRetry(String adPositionType) {
-        if (AdCacheManager2.getCacheProvider().isBlocked(adPositionType)) {
+        if (BaseAdCacheManager.getCacheProvider().isBlocked(adPositionType)) {
             return;
         }
 

@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public abstract class AdCacheManager2 {
+public abstract class BaseAdCacheManager {
     protected String logTag = StringDecoder.decrypt("");
     protected final Map<String, ConcurrentSkipListSet<AdCacheEntry>> cache = new ConcurrentHashMap<>();
 
@@ -54,7 +54,7 @@ public abstract class AdCacheManager2 {
         }
     }
 
-    protected AdCacheManager2() {
+    protected BaseAdCacheManager() {
     }
 
     public static AdLoaderCache3 getCacheProvider() {
@@ -288,7 +288,7 @@ public abstract class AdCacheManager2 {
         cacheLoader(adPosId, adLoader);
     }
 
-    protected AdCacheManager2(String subTag) {
+    protected BaseAdCacheManager(String subTag) {
         logTag += StringDecoder.decrypt("") + subTag;
     }
 }
