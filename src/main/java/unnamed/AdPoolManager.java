@@ -5,7 +5,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import java.util.Set;
 
-public final class AdPoolManager extends BaseAdCacheManager implements AdLoaderCache3 {
+public final class AdPoolManager extends BaseAdCacheManager implements HighEcpmAdLoaderCache {
     public AdPoolManager() {
         this.logTag += StringDecoder.decrypt("");
     }

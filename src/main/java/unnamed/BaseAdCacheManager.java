@@ -17,7 +17,7 @@ public abstract class BaseAdCacheManager {
 
     // Lazily initialised shared instances
     private static class InstanceHolder {
-        private static final AdLoaderCache3 firstInstance = new AdPoolManager();
+        private static final HighEcpmAdLoaderCache firstInstance = new AdPoolManager();
         private static final AdLoaderCache2 secondInstance = new KeyedAdProvider();
         private static final AdLoaderRegistry thirdInstance = new AdCacheManager();
     }
@@ -38,7 +38,7 @@ public abstract class BaseAdCacheManager {
         return new KeyedAdProvider(keyValue);
     }
 
-    public static AdLoaderCache3 createNamedCacheProvider(String adAlgoAdId) {
+    public static HighEcpmAdLoaderCache createNamedCacheProvider(String adAlgoAdId) {
         return new AdPoolManager(StringDecoder.decrypt("") + adAlgoAdId);
     }
 
@@ -57,8 +57,8 @@ public abstract class BaseAdCacheManager {
     protected BaseAdCacheManager() {
     }
 
-    public static AdLoaderCache3 getCacheProvider() {
-        AdLoaderCache3 provider = InstanceHolder.firstInstance;
+    public static HighEcpmAdLoaderCache getCacheProvider() {
+        HighEcpmAdLoaderCache provider = InstanceHolder.firstInstance;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -278,7 +278,7 @@ public abstract class BaseAdCacheManager {
         }
     }
 
-    public static AdLoaderCache3 getHighEcpmPool() { return getCacheProvider(); }
+    public static HighEcpmAdLoaderCache getHighEcpmPool() { return getCacheProvider(); }
 
     public static AdLoaderCache2 getNormalPool() { return getAdProvider(); }
 

@@ -5,7 +5,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 /**
  * 高价值广告池
  */
-public interface AdLoaderCache3 extends AdLoaderCache {
+public interface HighEcpmAdLoaderCache extends AdLoaderCache {
     boolean hasLoader(String positionKey);
 
     AdLoader getLoader(String positionKey);
