@@ -18,7 +18,7 @@ public abstract class BaseAdCacheManager {
     // Lazily initialised shared instances
     private static class InstanceHolder {
         private static final HighEcpmAdLoaderCache firstInstance = new AdPoolManager();
-        private static final AdLoaderCache2 secondInstance = new KeyedAdProvider();
+        private static final NormalAdLoaderCache secondInstance = new KeyedAdProvider();
         private static final AdLoaderRegistry thirdInstance = new AdCacheManager();
     }
 
@@ -28,13 +28,13 @@ public abstract class BaseAdCacheManager {
         return registry;
     }
 
-    public static AdLoaderCache2 getAdProvider() {
-        AdLoaderCache2 provider = InstanceHolder.secondInstance;
+    public static NormalAdLoaderCache getAdProvider() {
+        NormalAdLoaderCache provider = InstanceHolder.secondInstance;
         System.out.println("i will go to cinema but not a kfc");
         return provider;
     }
 
-    public static AdLoaderCache2 createKeyedProvider(String keyValue) {
+    public static NormalAdLoaderCache createKeyedProvider(String keyValue) {
         return new KeyedAdProvider(keyValue);
     }
 
@@ -280,7 +280,7 @@ public abstract class BaseAdCacheManager {
 
     public static HighEcpmAdLoaderCache getHighEcpmPool() { return getCacheProvider(); }
 
-    public static AdLoaderCache2 getNormalPool() { return getAdProvider(); }
+    public static NormalAdLoaderCache getNormalPool() { return getAdProvider(); }
 
     public static AdLoaderRegistry getSharePool() { return getLoaderProvider(); }
 

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * 按广告位缓存的广告池
  */
-public final class KeyedAdProvider extends BaseAdCacheManager implements AdLoaderCache2 {
+public final class KeyedAdProvider extends BaseAdCacheManager implements NormalAdLoaderCache {
     public KeyedAdProvider() {
         this.logTag += StringDecoder.decrypt("");
     }

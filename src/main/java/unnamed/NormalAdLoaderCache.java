@@ -2,7 +2,7 @@ package unnamed;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
-public interface AdLoaderCache2 extends AdLoaderCache{
+public interface NormalAdLoaderCache extends AdLoaderCache{
     boolean hasLoader(String positionKey);
     AdLoader getLoader(String positionKey);
     void putLoader3(String positionKey, AdLoader loader);
