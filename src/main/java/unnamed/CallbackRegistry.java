@@ -10,6 +10,10 @@ public class CallbackRegistry {
     private static boolean enabled;
     private static Callback2 callback;
 
+    public static void setCallback(Callback2 callback) {
+        CallbackRegistry.callback = callback;
+    }
+
     public static void setEnabled(boolean enabled) {
         CallbackRegistry.enabled = enabled;
         if (callback != null) {
