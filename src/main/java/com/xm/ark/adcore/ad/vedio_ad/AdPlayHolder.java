@@ -41,6 +41,12 @@ public class AdPlayHolder {
         return instance;
     }
 
+    /** Stores the ad and listener for the next takePending, replacing any not yet taken. */
+    public void setPending(VideoPlayAd<?> ad, IAdListener listener) {
+        pendingAd = ad;
+        pendingListener = listener;
+    }
+
     /**
      * Returns the stored ad and listener and clears both, so each hand-off is consumed once; the
      * pair's fields may be null.
