@@ -185,10 +185,10 @@ public class WebTaskProgressView  extends View{
         canvas.drawLine(padding, height / 2, width, height/ 2, trackPaint);
 
 
-        // Crops the source bitmap to its first fillWidth pixels, so the fill reveals the image
-        // rather than squashing it. Both rects come from onMeasure, so this needs a prior measure
-        // pass.
-        backgroundSrcRect.set(backgroundSrcRect.left,backgroundSrcRect.top,fillWidth,backgroundSrcRect.bottom);
+        // Crops the source bitmap, in its own pixels, to the first progressFraction of its width at
+        // its full height, so the fill reveals the image rather than squashing it. Both rects are
+        // created in onMeasure, so this needs a prior measure pass.
+        backgroundSrcRect.set(backgroundSrcRect.left,backgroundSrcRect.top,(int)(backgroundBitmap.getWidth()*progressFraction),backgroundBitmap.getHeight());
         backgroundRect.set(backgroundRect.left,backgroundRect.top,bitmapRight,backgroundRect.bottom);
 
 

@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -77,5 +83,32 @@ public class WebTaskViewTest {
 
         // the award request goes out once, not again on each frame while the bar stays near full
         assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void aHalfBarShowsTheLeftHalfOfItsPictureAtAnySize() {
+        // laid out at a size unlike its picture's, a half-full bar draws the picture's left half, whole in height
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebTaskProgressView bar = new WebTaskProgressView(activity);
+        activity.setContentView(bar, new ViewGroup.LayoutParams(300, 18));
+        bar.setProgressWithAnim(50);
+        for (int frame = 0; frame < 10_000 / 16; frame++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+
+        Bitmap[] picture = new Bitmap[1];
+        Rect crop = new Rect();
+        bar.draw(new Canvas(Bitmap.createBitmap(300, 18, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
+                if (picture[0] == null && src != null) {
+                    picture[0] = bitmap;
+                    crop.set(src);
+                }
+            }
+        });
+
+        assertEquals(new Rect(0, 0, picture[0].getWidth() / 2, picture[0].getHeight()), crop);
     }
 }
