@@ -70,16 +70,24 @@ object ForbidTipsWindow {
             }
 
         }
+        val view = viewRef?.get()
         viewRef?.clear()
+        viewRef = null
 
         //延迟再次移除浮层
         ThreadUtils.delayInMillis({
-            dismissDelayed()
+            dismissDelayed(view)
         })
 
     }
 
-    private fun dismissDelayed(){
-        dismiss()
+    private fun dismissDelayed(view: View?){
+        if(view?.parent != null){
+            try {
+                getWindowManager()?.removeView(view)
+            }catch(e: Exception){
+                e.printStackTrace()
+            }
+        }
     }
 }
